@@ -1,0 +1,28 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class AddsRemovalNegatedB extends Strategy
+{
+  //arguments
+  TermReference second;
+  TermReference first;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+  {
+    IStrategoTerm original = current;
+    current = adds$Removal_0_2.instance.invoke(context, current, first.value, second.value);
+    if((current == null))
+  {
+    current = original;
+    return current;
+  }
+    return null;
+  }
+  }
+}

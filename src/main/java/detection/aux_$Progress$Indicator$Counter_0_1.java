@@ -1,0 +1,32 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Progress$Indicator$Counter_0_1 extends Strategy 
+{ 
+  public static aux_$Progress$Indicator$Counter_0_1 instance = new aux_$Progress$Indicator$Counter_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm aux)
+  {
+    IStrategoTerm value = null;
+    // expects a (key, value) tuple with the matching key
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm key = term.getSubterm(0);
+      if (key.getTermType() == 5
+          && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString) key).stringValue()))
+      {
+        value = term.getSubterm(1);
+        term = value;
+        return term;
+      }
+    }
+    context.push("aux_ProgressIndicatorCounter_0_1");
+    context.popOnFailure();
+    return null;
+  }
+}

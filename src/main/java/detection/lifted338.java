@@ -1,0 +1,21 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted338 extends Strategy
+{   TermReference d_182;
+    TermReference l_269;
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+        if (this.d_182.value != null)
+        {
+            term = eval_0_1.instance.invoke(context, this.d_182.value, this.l_269.value);
+            if (term != null)
+                return term;
+        }
+        return null;
+    }
+}

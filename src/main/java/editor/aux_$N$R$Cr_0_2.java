@@ -1,0 +1,57 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$N$R$Cr_0_2 extends Strategy 
+{
+   public static aux_$N$R$Cr_0_2 instance = new aux_$N$R$Cr_0_2();
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm termArg1, IStrategoTerm termArg2) 
+   {
+      IStrategoTerm value = null;
+      if(current.getTermType() == IStrategoTerm.TUPLE)
+      {
+         if(current.getSubtermCount() == 2)
+         {
+            IStrategoTerm key = current.getSubterm(0);
+            if(key.getTermType() == IStrategoTerm.STRING)
+            {
+               if("effdb7e2515c58b61983d1c48c269514".equals(((IStrategoString)key).stringValue()))
+               {
+                  value = current.getSubterm(1);
+                  current = value;
+                  return current;
+               }
+               else
+               {
+                  context.push("aux_NRCr_0_2");
+                  context.popOnFailure();
+                  return null;
+               }
+            }
+            else
+            {
+               context.push("aux_NRCr_0_2");
+               context.popOnFailure();
+               return null;
+            }
+         }
+         else
+         {
+            context.push("aux_NRCr_0_2");
+            context.popOnFailure();
+            return null;
+         }
+      }
+      else
+      {
+         context.push("aux_NRCr_0_2");
+         context.popOnFailure();
+         return null;
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang._Id;
+import org.strategoxt.stratego_lib.fork_2_0;
+
+public class fork_3_0 extends Strategy 
+{
+  
+  public static fork_3_0 instance = new fork_3_0();
+  
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy first, Strategy second, Strategy third)
+  {
+    context.push("fork_3_0");
+    lifted1082 forkBody = new lifted1082();
+    forkBody.e_555 = first ;
+    forkBody.f_555 = second ;
+    IStrategoTerm forked = fork_2_0.instance.invoke(context, term, forkBody, _Id.instance);
+    if(forked != null)
+    {
+      term = forked;
+      context.popOnSuccess();
+      return term;
+    }
+    context.popOnFailure();
+    return null;
+  }
+  
+}

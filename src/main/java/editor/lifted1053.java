@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted1053 extends Strategy 
+{ 
+
+  TermReference captured;
+ 
+  @Override 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  { 
+    lifted1054 lifted1054_0 = new lifted1054();
+      lifted1054_0.captured = captured;
+    term = try_1_0.instance.invoke(context, term, lifted1054_0); if (term == null) return null; return term;
+  } 
+}

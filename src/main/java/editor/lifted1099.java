@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1099 extends Strategy 
+{ 
+  TermReference h_566;
+  TermReference t_673;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (h_566.value != null)
+    {
+      term = eval_0_1.instance.invoke(context, h_566.value, t_673.value);
+      if (term != null)
+        return term;
+    }
+    return null;
+  }
+}

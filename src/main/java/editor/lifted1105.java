@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1105 extends Strategy 
+{ 
+  TermReference s_565;
+  TermReference t_673;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (s_565.value != null)
+    {
+      term = eval_0_1.instance.invoke(context, s_565.value, t_673.value);
+      if (term != null)
+        return term;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1117 extends Strategy 
+{ 
+  TermReference e_564;
+  TermReference t_673;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (e_564.value != null)
+    {
+      term = eval_0_1.instance.invoke(context, e_564.value, t_673.value);
+      if (term != null)
+        return term;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+@SuppressWarnings("all")
+final class lifted1200 extends Strategy
+{ 
+  TermReference first;
+  TermReference second;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  { 
+    композитныйТип = aux_$Temp$File$Cache_0_2.instance.invoke(context, композитныйТип, first.value, second.value);
+    if (композитныйТип == null) return null;
+    return композитныйТип;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+@SuppressWarnings("all")
+final class lifted1203 extends Strategy
+{ 
+  TermReference arg;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  { 
+    композитныйТип = aux_$Property_0_1.instance.invoke(context, композитныйТип, arg.value);
+    if (композитныйТип == null) return null;
+    return композитныйТип;
+  }
+}

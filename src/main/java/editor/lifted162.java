@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+@SuppressWarnings("all")
+final class lifted162 extends Strategy
+{ 
+  TermReference first;
+  TermReference second;
+  TermReference third;
+  TermReference fourth;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  { 
+    композитныйТип = $J$D$B$C$Execute$Update_0_4.instance.invoke(context, композитныйТип, first.value, second.value, third.value, fourth.value);
+    if (композитныйТип == null) return null;
+    return композитныйТип;
+  }
+}

@@ -1,0 +1,16 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted578 extends Strategy 
+{
+  public static final lifted578 instance = new lifted578();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = editor_2.constNil0;
+    return term;
+  }
+}

@@ -1,0 +1,92 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.report_failure_1_0;
+
+final class lifted663 extends Strategy
+{
+  TermReference n_666;
+  TermReference q_666;
+  TermReference u_307;
+  TermReference n_307;
+  TermReference t_307;
+  TermReference s_307;
+  Strategy j_666;
+  Strategy g_666;
+
+  public IStrategoTerm invoke(final Context context, IStrategoTerm result)
+  {
+    IStrategoTerm original = null;
+    original = result;
+    IStrategoTerm backup = result;
+    IStrategoTerm source = null;
+    matched:
+    {
+      noMatch:
+      {
+        if ((result.getTermType() == 7) && (result.getSubtermCount() == 2))
+        {
+          if (this.u_307.value == null)
+            this.u_307.value = result.getSubterm(0);
+          else if ((this.u_307.value != result.getSubterm(0)) && (!this.u_307.value.match(result.getSubterm(0))))
+            break noMatch;
+          if (this.s_307.value == null)
+            this.s_307.value = result.getSubterm(1);
+          else if ((this.s_307.value != result.getSubterm(1)) && (!this.s_307.value.match(result.getSubterm(1))))
+            break noMatch;
+          if (this.n_307.value != null)
+          {
+            result = this.n_307.value;
+            source = this.n_307.value;
+            result = max$Cache$Size_0_0.instance.invoke(context, result);
+            if (result != null)
+            {
+              result = get$Fixed$Ids_1_4.instance.invoke(context, source, this.j_666, this.n_666.value, this.q_666.value, this.u_307.value, result);
+              if (result != null)
+              {
+                result = load$Objects_0_1.instance.invoke(context, result, this.n_307.value);
+                if (result != null)
+                {
+                  if (this.t_307.value == null)
+                  {
+                    this.t_307.value = result;
+                    break matched;
+                  }
+                  if ((this.t_307.value == result) || (this.t_307.value.match(result)))
+                    break matched;
+                }
+              }
+            }
+          }
+        }
+      }
+      // loading failed: report the failure with the current stack frames and exit
+      result = backup;
+      TermReference failedTerm = new TermReference();
+      if (failedTerm.value == null)
+        failedTerm.value = result;
+      else if ((failedTerm.value != result) && (!failedTerm.value.match(result)))
+        return null;
+      result = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", result, Term.NO_STRATEGIES, Term.NO_TERMS);
+      if (result == null)
+        return null;
+      lifted664 failureHandler = new lifted664();
+      failureHandler.w_307 = failedTerm;
+      result = report_failure_1_0.instance.invoke(context, result, failureHandler);
+      if (result == null)
+        return null;
+    }
+    result = original;
+    if (this.t_307.value != null)
+    {
+      result = non$R$Conveyor_1_1.instance.invoke(context, this.t_307.value, this.g_666, this.s_307.value);
+      if (result != null)
+        return result;
+    }
+    return null;
+  }
+}

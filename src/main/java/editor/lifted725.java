@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted725 extends Strategy
+{ 
+  public static final lifted725 instance = new lifted725();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = $Max$Card_1_0.instance.invoke(context, term, lifted726.instance);
+    if (term == null)
+      return null;
+    return term;
+  }
+
+}

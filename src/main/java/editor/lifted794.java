@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted794 extends Strategy
+{ 
+  TermReference first;
+  TermReference second;
+  TermReference third;
+  TermReference fourth;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = resolve$Implicit$Attribute$Reference_0_4.instance.invoke(context, term, first.value, second.value, third.value, fourth.value);
+    if(term != null)
+    {
+    }
+    else
+    {
+      return null;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted871 extends Strategy 
+{ 
+ public static final lifted871 instance = new lifted871();
+
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory factory = context.getFactory();
+    term = factory.makeListCons(term, (IStrategoList)editor_2.constNil0);
+    return term;
+  }
+}

@@ -1,0 +1,37 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted894 extends Strategy 
+{ 
+ TermReference m_441;
+ public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t_1 = null;
+    t_1 = editor_2.constCritical0;
+  term = log_0_3.instance.invoke(context, term, t_1, editor_2.const276, m_441.value);
+    if(term != null)
+    {
+      term = exit_0_0.instance.invoke(context, term);
+      if(term != null)
+      {
+        return term;
+      }
+      else
+      {
+        term = null;
+        return term;
+      }
+    }
+    else
+    {
+      term = null;
+      return term;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.string_as_chars_1_0;
+
+final class lifted895 extends Strategy 
+{ 
+ public static final lifted895 instance = new lifted895();
+
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t_0 = null;
+    t_0 = (IStrategoTerm)string_as_chars_1_0.instance.invoke(context, term, lifted896.instance);
+    if(t_0 != null)
+    {
+      term = t_0;
+      return term;
+    }
+    else
+    {
+      term = null;
+      return term;
+    }
+  }
+}

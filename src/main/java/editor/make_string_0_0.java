@@ -1,0 +1,56 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.int_to_string_0_0;
+import org.strategoxt.stratego_lib.is_string_0_0;
+import org.strategoxt.stratego_lib.real_to_string_0_0;
+import org.strategoxt.stratego_lib.rm_annotations_0_0;
+
+public class make_string_0_0 extends Strategy 
+{ 
+  public static make_string_0_0 instance = new make_string_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("make_string_0_0");
+    {
+      final IStrategoTerm result = rm_annotations_0_0.instance.invoke(context, term);
+      if(result != null)
+      {
+        final IStrategoTerm stripped = result;
+        final IStrategoTerm result2 = is_string_0_0.instance.invoke(context, result);
+        if(result2 != null)
+        {
+          context.popOnSuccess();
+          return result2;
+        }
+        else
+        {
+          {
+            final IStrategoTerm value = stripped;
+            final IStrategoTerm result3 = int_to_string_0_0.instance.invoke(context, value);
+            if(result3 != null)
+            {
+              context.popOnSuccess();
+              return result3;
+            }
+            else
+            {
+              final IStrategoTerm result4 = real_to_string_0_0.instance.invoke(context, stripped);
+              if(result4 != null)
+              {
+                context.popOnSuccess();
+                return result4;
+              }
+            }
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}
