@@ -1,0 +1,7 @@
+// Replaces part of the Stratego runtime (Spoofax term interfaces), which no registry serves here;
+// written from this project's callers.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoInt extends IStrategoTerm {
+  int intValue();
+}
