@@ -21,7 +21,7 @@ public class InteropRegisterer extends org.strategoxt.lang.InteropRegisterer
 	private void register(IContext context, org.strategoxt.lang.Context compiledContext, VarScope varScope)
 	{
 		compiledContext.registerComponent("detection");
-		detection_2.init(compiledContext);
+		detect.init(compiledContext);
 		varScope.addSVar("desugarM3_0_0", new org.strategoxt.lang.InteropSDefT(desugar$M3_0_0.instance, context));
 		varScope.addSVar("rewriteSingularTupleInSome_0_0", new org.strategoxt.lang.InteropSDefT(rewrite$Singular$Tuple$In$Some_0_0.instance, context));
 		varScope.addSVar("rewritePlural_0_0", new org.strategoxt.lang.InteropSDefT(rewrite$Plural_0_0.instance, context));
@@ -129,7 +129,7 @@ public class InteropRegisterer extends org.strategoxt.lang.InteropRegisterer
 	private void registerLazy(IContext context, org.strategoxt.lang.Context compiledContext, ClassLoader cl, VarScope varScope)
 	{
 		compiledContext.registerComponent("detection");
-		detection_2.init(compiledContext);
+		detect.init(compiledContext);
 		varScope.addSVar("desugarM3_0_0", new org.strategoxt.lang.InteropSDefT(cl, "detection.desugar$M3_0_0", context));
 		varScope.addSVar("rewriteSingularTupleInSome_0_0", new org.strategoxt.lang.InteropSDefT(cl, "detection.rewrite$Singular$Tuple$In$Some_0_0", context));
 		varScope.addSVar("rewritePlural_0_0", new org.strategoxt.lang.InteropSDefT(cl, "detection.rewrite$Plural_0_0", context));

@@ -18,16 +18,16 @@ public class create_anno_0_2 extends Strategy
     context.push("create_anno_0_2");
     IStrategoTerm t_1 = term;
     lifted69 lifted69_0 = new lifted69();
-    lifted69_0.l = l;
-    lifted69_0.m = m;
+    lifted69_0.l_262 = l;
+    lifted69_0.m_262 = m;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, lifted69_0);
     if(term==null)
     {
       // first annotation rewrite failed: retry with the alternative one
       term = t_1;
       lifted71 lifted71_0 = new lifted71();
-      lifted71_0.l = l;
-      lifted71_0.m = m;
+      lifted71_0.l_262 = l;
+      lifted71_0.m_262 = m;
       term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, lifted71_0);
       if(term==null)
       {

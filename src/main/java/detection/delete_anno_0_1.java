@@ -16,7 +16,7 @@ public class delete_anno_0_1 extends Strategy
     TermReference n = new TermReference(svar_n);
     context.push("delete_anno_0_1");
     lifted75 lifted75_0 = new lifted75();
-    lifted75_0.n = n;
+    lifted75_0.n_262 = n;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, lifted75_0);
     if(term==null)
     {

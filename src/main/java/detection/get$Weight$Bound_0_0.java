@@ -1,0 +1,25 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class get$Weight$Bound_0_0 extends Strategy 
+{ 
+  public static get$Weight$Bound_0_0 instance = new get$Weight$Bound_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("getWeightBound_0_0");
+    // the bound set by set-weight-bound, or the most permissive one
+    term = $Transformation$Detection$Weight$Bound_0_0.instance.invoke(context, term);
+    if(term == null)
+      {
+        term = detect.const17;
+      }
+    context.popOnSuccess();
+    return term;
+  }
+  
+}

@@ -1,0 +1,28 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted111 extends Strategy
+{
+  //arguments
+  TermReference i_75;
+  TermReference h_75;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+  {
+    IStrategoTerm original = current;
+    current = removes$Addition_0_2.instance.invoke(context, current, h_75.value, i_75.value);
+    if((current == null))
+  {
+    current = original;
+    return current;
+  }
+    return null;
+  }
+  }
+}

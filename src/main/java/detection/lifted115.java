@@ -1,0 +1,23 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted115 extends Strategy
+{
+  //arguments
+  TermReference b_75;
+  TermReference a_75;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+  {
+    current = adds$Removal_0_2.instance.invoke(context, current, a_75.value, b_75.value);
+    if((current == null)) return null;
+    return current;
+  }
+  }
+}

@@ -1,0 +1,25 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted134 extends Strategy
+{
+  //arguments
+  TermReference c_81;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+  {
+    RemoveAllApply s = new RemoveAllApply();
+    s.captured = c_81;
+    current = try_1_0.instance.invoke(context, current, s);
+    if((current == null)) return null;
+    return current;
+  }
+  }
+}

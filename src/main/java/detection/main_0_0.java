@@ -1,0 +1,25 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class main_0_0 extends Strategy 
+{ 
+  public static main_0_0 instance = new main_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("main_0_0");
+    term = detect_0_0.instance.invoke(context, term);
+    if(term == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+    context.popOnSuccess();
+    return term;
+  }
+  
+}

@@ -1,0 +1,23 @@
+// Replaces part of the Stratego runtime (org.strategoxt.stratego_lib), which no registry serves here;
+// written from this project's callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** is-string: succeeds with the term when it is a string. */
+public class is_string_0_0 extends Strategy {
+  public static is_string_0_0 instance = new is_string_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("is_string_0_0");
+    if (term.getTermType() == IStrategoTerm.STRING) {
+      context.popOnSuccess();
+      return term;
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,33 @@
+// Replaces part of the Stratego runtime (org.strategoxt.stratego_lib), which no registry serves here;
+// written from this project's callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** split-after: (s, sep) -> (the part of s up to and including the first sep, the rest after it); fails
+ * when s does not contain sep. */
+public class split_after_0_0 extends Strategy {
+  public static split_after_0_0 instance = new split_after_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    ITermFactory factory = context.getFactory();
+    context.push("split_after_0_0");
+    Fail: {
+      IStrategoTerm[] pair = Lists.pair(term);
+      if (pair == null || pair[0].getTermType() != IStrategoTerm.STRING || pair[1].getTermType() != IStrategoTerm.STRING) break Fail;
+      String text = ((IStrategoString) pair[0]).stringValue();
+      String sep = ((IStrategoString) pair[1]).stringValue();
+      int at = text.indexOf(sep);
+      if (at < 0) break Fail;
+      context.popOnSuccess();
+      return factory.makeTuple(factory.makeString(text.substring(0, at + sep.length())), factory.makeString(text.substring(at + sep.length())));
+    }
+    context.popOnFailure();
+    return null;
+  }
+}
