@@ -27,11 +27,11 @@ public class advance$Transformations_0_1 extends Strategy
     if (term != null)
     {
       lifted104 tryStep1 = new lifted104();
-      tryStep1.y_262 = argRef;
-      tryStep1.e_74 = ref2;
-      tryStep1.d_74 = ref1;
-      tryStep1.g_74 = ref3;
-      tryStep1.h_74 = ref4;
+      tryStep1.argument = argRef;
+      tryStep1.tailValue = ref2;
+      tryStep1.headValue = ref1;
+      tryStep1.transformed = ref3;
+      tryStep1.advanced = ref4;
       term = try_1_0.instance.invoke(context, term, tryStep1);
       if (term != null)
       {
@@ -53,11 +53,11 @@ public class advance$Transformations_0_1 extends Strategy
       return null;
     }
     lifted109 tryStep2 = new lifted109();
-    tryStep2.y_262 = argRef;
-    tryStep2.y_73 = ref6;
-    tryStep2.x_73 = ref5;
-    tryStep2.z_73 = ref7;
-    tryStep2.a_74 = ref8;
+    tryStep2.argument = argRef;
+    tryStep2.tailValue = ref6;
+    tryStep2.headValue = ref5;
+    tryStep2.transformed = ref7;
+    tryStep2.advanced = ref8;
     term = try_1_0.instance.invoke(context, term, tryStep2);
     if (term == null)
     {

@@ -11,12 +11,12 @@ import org.strategoxt.lang.TermReference;
 final class lifted104 extends Strategy
 {
   //arguments
-  TermReference y_262;
+  TermReference argument;
   //local variables
-  TermReference e_74;
-  TermReference d_74;
-  TermReference g_74;
-  TermReference h_74;
+  TermReference tailValue;
+  TermReference headValue;
+  TermReference transformed;
+  TermReference advanced;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
@@ -25,54 +25,54 @@ final class lifted104 extends Strategy
   {
     if(current.getTermType() == IStrategoTerm.LIST && !((IStrategoList)current).isEmpty())
   {
-    if(d_74.value == null)
+    if(headValue.value == null)
   {
-    d_74.value = ((IStrategoList)current).head();
+    headValue.value = ((IStrategoList)current).head();
   }
-    else if(d_74.value != ((IStrategoList)current).head() && !d_74.value.match(((IStrategoList)current).head()))
+    else if(headValue.value != ((IStrategoList)current).head() && !headValue.value.match(((IStrategoList)current).head()))
     {
       return null;
     }
-    if(e_74.value == null)
+    if(tailValue.value == null)
   {
-    e_74.value = ((IStrategoList)current).tail();
+    tailValue.value = ((IStrategoList)current).tail();
   }
-    else if(e_74.value != ((IStrategoList)current).tail() && !e_74.value.match(((IStrategoList)current).tail()))
+    else if(tailValue.value != ((IStrategoList)current).tail() && !tailValue.value.match(((IStrategoList)current).tail()))
     {
       return null;
     }
-    if(d_74.value != null)
+    if(headValue.value != null)
   {
-    current = transform$For$Detection_0_1.instance.invoke(context, d_74.value, y_262.value);
+    current = transform$For$Detection_0_1.instance.invoke(context, headValue.value, argument.value);
     if((current != null))
   {
-    if(g_74.value == null)
+    if(transformed.value == null)
   {
-    g_74.value = current;
+    transformed.value = current;
   }
-    else if(g_74.value != current && !g_74.value.match(current))
+    else if(transformed.value != current && !transformed.value.match(current))
     {
       return null;
     }
-    if(e_74.value != null)
+    if(tailValue.value != null)
   {
-    current = advance$Transformations_0_1.instance.invoke(context, e_74.value, g_74.value);
+    current = advance$Transformations_0_1.instance.invoke(context, tailValue.value, transformed.value);
     if((current != null))
   {
-    if(h_74.value == null)
+    if(advanced.value == null)
   {
-    h_74.value = current;
+    advanced.value = current;
   }
-    else if(h_74.value != current && !h_74.value.match(current))
+    else if(advanced.value != current && !advanced.value.match(current))
     {
       return null;
     }
-    if(d_74.value != null && h_74.value != null)
+    if(headValue.value != null && advanced.value != null)
   {
-    IStrategoList checkedTail = Term.checkListTail(h_74.value);
+    IStrategoList checkedTail = Term.checkListTail(advanced.value);
     if(checkedTail != null)
   {
-    current = termFactory.makeListCons(d_74.value, checkedTail);
+    current = termFactory.makeListCons(headValue.value, checkedTail);
     return current;
   }
   }

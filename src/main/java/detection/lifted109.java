@@ -11,12 +11,12 @@ import org.strategoxt.lang.TermReference;
 final class lifted109 extends Strategy
 {
   //arguments
-  TermReference y_262;
+  TermReference argument;
   //local variables
-  TermReference y_73;
-  TermReference x_73;
-  TermReference z_73;
-  TermReference a_74;
+  TermReference tailValue;
+  TermReference headValue;
+  TermReference transformed;
+  TermReference advanced;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
@@ -25,54 +25,54 @@ final class lifted109 extends Strategy
   {
     if(current.getTermType() == IStrategoTerm.LIST && !((IStrategoList)current).isEmpty())
   {
-    if(x_73.value == null)
+    if(headValue.value == null)
   {
-    x_73.value = ((IStrategoList)current).head();
+    headValue.value = ((IStrategoList)current).head();
   }
-    else if(x_73.value != ((IStrategoList)current).head() && !x_73.value.match(((IStrategoList)current).head()))
+    else if(headValue.value != ((IStrategoList)current).head() && !headValue.value.match(((IStrategoList)current).head()))
     {
       return null;
     }
-    if(y_73.value == null)
+    if(tailValue.value == null)
   {
-    y_73.value = ((IStrategoList)current).tail();
+    tailValue.value = ((IStrategoList)current).tail();
   }
-    else if(y_73.value != ((IStrategoList)current).tail() && !y_73.value.match(((IStrategoList)current).tail()))
+    else if(tailValue.value != ((IStrategoList)current).tail() && !tailValue.value.match(((IStrategoList)current).tail()))
     {
       return null;
     }
-    if(x_73.value != null)
+    if(headValue.value != null)
   {
-    current = transform$For$Detection_0_1.instance.invoke(context, x_73.value, y_262.value);
+    current = transform$For$Detection_0_1.instance.invoke(context, headValue.value, argument.value);
     if((current != null))
   {
-    if(z_73.value == null)
+    if(transformed.value == null)
   {
-    z_73.value = current;
+    transformed.value = current;
   }
-    else if(z_73.value != current && !z_73.value.match(current))
+    else if(transformed.value != current && !transformed.value.match(current))
     {
       return null;
     }
-    if(y_73.value != null)
+    if(tailValue.value != null)
   {
-    current = advance$Transformations_0_1.instance.invoke(context, y_73.value, z_73.value);
+    current = advance$Transformations_0_1.instance.invoke(context, tailValue.value, transformed.value);
     if((current != null))
   {
-    if(a_74.value == null)
+    if(advanced.value == null)
   {
-    a_74.value = current;
+    advanced.value = current;
   }
-    else if(a_74.value != current && !a_74.value.match(current))
+    else if(advanced.value != current && !advanced.value.match(current))
     {
       return null;
     }
-    if(x_73.value != null && a_74.value != null)
+    if(headValue.value != null && advanced.value != null)
   {
-    IStrategoList checkedTail = Term.checkListTail(a_74.value);
+    IStrategoList checkedTail = Term.checkListTail(advanced.value);
     if(checkedTail != null)
   {
-    current = termFactory.makeListCons(x_73.value, checkedTail);
+    current = termFactory.makeListCons(headValue.value, checkedTail);
     return current;
   }
   }
