@@ -65,9 +65,9 @@ public class $Cache_0_0 extends Strategy
           if(r_0_0 != null)
           {
             lifted1206 lifted_k_648_l_648_j_648 = new lifted1206();
-            lifted_k_648_l_648_j_648.k_648 = j_0_0;
-            lifted_k_648_l_648_j_648.l_648 = k_0_0;
-            lifted_k_648_l_648_j_648.j_648 = i_0_0;
+            lifted_k_648_l_648_j_648.first = j_0_0;
+            lifted_k_648_l_648_j_648.second = k_0_0;
+            lifted_k_648_l_648_j_648.third = i_0_0;
             term_3 = fetch_elem_1_0.instance.invoke(context, r_0_0, lifted_k_648_l_648_j_648);
             if(term_3 != null)
             {

@@ -39,7 +39,7 @@ public class $Cfw$Processes_0_0 extends Strategy
       if(r_0_0 != null)
       {
         lifted1208 lifted_b_657 = new lifted1208();
-        lifted_b_657.b_657 = i_0_0;
+        lifted_b_657.arg = i_0_0;
         r_0_0 = fetch_elem_1_0.instance.invoke(context, r_0_0, lifted_b_657);
         if(r_0_0 != null)
         {

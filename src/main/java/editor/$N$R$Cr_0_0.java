@@ -47,8 +47,8 @@ public class $N$R$Cr_0_0 extends Strategy
       if(r_0_0 != null)
       {
         lifted1207 lifted_q_652_r_652 = new lifted1207();
-        lifted_q_652_r_652.q_652 = i_0_0;
-        lifted_q_652_r_652.r_652 = j_0_0;
+        lifted_q_652_r_652.first = i_0_0;
+        lifted_q_652_r_652.second = j_0_0;
         r_0_0 = fetch_elem_1_0.instance.invoke(context, r_0_0, lifted_q_652_r_652);
         if(r_0_0 != null)
         {

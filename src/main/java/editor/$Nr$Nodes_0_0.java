@@ -39,7 +39,7 @@ public class $Nr$Nodes_0_0 extends Strategy
       if(r_0_0 != null)
       {
         lifted1209 lifted_j_661 = new lifted1209();
-        lifted_j_661.j_661 = i_0_0;
+        lifted_j_661.arg = i_0_0;
         r_0_0 = fetch_elem_1_0.instance.invoke(context, r_0_0, lifted_j_661);
         if(r_0_0 != null)
         {

@@ -38,8 +38,8 @@ public class $Property_0_0 extends Strategy
       term = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, editor_2.const278, keyRef.value);
       if (term != null) {
         lifted1202 fetchStrategy = new lifted1202();
-        fetchStrategy.w_632 = elemRef;
-        fetchStrategy.x_632 = keyRef;
+        fetchStrategy.first = elemRef;
+        fetchStrategy.second = keyRef;
         term = fetch_elem_1_0.instance.invoke(context, term, fetchStrategy);
         if (term != null) {
           context.popOnSuccess();
@@ -75,7 +75,7 @@ public class $Property_0_0 extends Strategy
     }
 
     lifted1203 rootFetchStrategy = new lifted1203();
-    rootFetchStrategy.p_632 = rootRef;
+    rootFetchStrategy.arg = rootRef;
     term = fetch_elem_1_0.instance.invoke(context, term, rootFetchStrategy);
     if (term == null)
     { context.popOnFailure();

@@ -65,10 +65,10 @@ public class $Query$Cache_0_0 extends Strategy
         term = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, term);
         if (term != null) {
           lifted1204 fetchStrategy = new lifted1204();
-          fetchStrategy.s_638 = firstRef;
-          fetchStrategy.t_638 = secondRef;
-          fetchStrategy.u_638 = thirdRef;
-          fetchStrategy.r_638 = tupleRef;
+          fetchStrategy.first = firstRef;
+          fetchStrategy.second = secondRef;
+          fetchStrategy.third = thirdRef;
+          fetchStrategy.fourth = tupleRef;
           term = fetch_elem_1_0.instance.invoke(context, term, fetchStrategy);
           if (term != null) {
             context.popOnSuccess();

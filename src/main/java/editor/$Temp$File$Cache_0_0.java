@@ -35,8 +35,8 @@ public class $Temp$File$Cache_0_0 extends Strategy
     term = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, editor_2.const272, keyRef.value);
     if (term != null) {
       lifted1200 fetchStrategy = new lifted1200();
-      fetchStrategy.w_619 = elemRef;
-      fetchStrategy.x_619 = keyRef;
+      fetchStrategy.first = elemRef;
+      fetchStrategy.second = keyRef;
       term = fetch_elem_1_0.instance.invoke(context, term, fetchStrategy);
       if (term != null) {
         context.popOnSuccess();

@@ -32,7 +32,7 @@ public class $Transformation$Detection$Weight$Bound_0_0 extends Strategy
     term = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, editor_2.constCons38);
     if (term != null) {
       lifted1205 fetchStrategy = new lifted1205();
-      fetchStrategy.e_643 = elemRef;
+      fetchStrategy.arg = elemRef;
       term = fetch_elem_1_0.instance.invoke(context, term, fetchStrategy);
       if (term != null) {
         context.popOnSuccess();

@@ -55,10 +55,10 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
           term = restoredTerm2;
           term = argument2;
           lifted104 lifted10410 = new lifted104();
-          lifted10410.u_662 = u_662;
-          lifted10410.v_662 = v_662;
-          lifted10410.w_662 = w_662;
-          lifted10410.x_662 = x_662;
+          lifted10410.first = u_662;
+          lifted10410.second = v_662;
+          lifted10410.third = w_662;
+          lifted10410.fourth = x_662;
           term = on$Type_1_2.instance.invoke(context, term, lifted10410, u_662.value, y_662);
           if (term == null) 
           {
@@ -77,10 +77,10 @@ public class add$Default$Attributes$To$Type_0_5 extends Strategy
               term = restoredTerm3;
               term = argument3;
               lifted108 lifted10810 = new lifted108();
-              lifted10810.u_662 = u_662;
-              lifted10810.v_662 = v_662;
-              lifted10810.w_662 = w_662;
-              lifted10810.x_662 = x_662;
+              lifted10810.first = u_662;
+              lifted10810.second = v_662;
+              lifted10810.third = w_662;
+              lifted10810.fourth = x_662;
               term = on$Type_1_2.instance.invoke(context, term, lifted10810, u_662.value, y_662);
               if (term == null) 
               {

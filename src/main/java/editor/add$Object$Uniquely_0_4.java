@@ -86,9 +86,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
                       if (term != null)
                       {
                         lifted1018 setAtt1 = new lifted1018();
-                        setAtt1.v_527 = name1;
-                        setAtt1.w_527 = value1;
-                        setAtt1.g_672 = type;
+                        setAtt1.cache = name1;
+                        setAtt1.key = value1;
+                        setAtt1.value = type;
                         term = _2_0.instance.invoke(context, term, setAtt1, _Id.instance);
                         if (term != null)
                         {
@@ -208,9 +208,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
                         if (term != null)
                         {
                           lifted1024 setAtt2 = new lifted1024();
-                          setAtt2.w_526 = name2;
-                          setAtt2.y_526 = value2;
-                          setAtt2.g_672 = type;
+                          setAtt2.name = name2;
+                          setAtt2.value = value2;
+                          setAtt2.cache = type;
                           term = _2_0.instance.invoke(context, term, setAtt2, _Id.instance);
                           if (term != null)
                           {
@@ -391,9 +391,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
                 return null;
               }
               lifted1030 setAtt3 = new lifted1030();
-              setAtt3.w_525 = name3;
-              setAtt3.x_525 = value3;
-              setAtt3.g_672 = type;
+              setAtt3.name = name3;
+              setAtt3.value = value3;
+              setAtt3.cache = type;
               term = _2_0.instance.invoke(context, term, setAtt3, _Id.instance);
               if (term == null)
               {

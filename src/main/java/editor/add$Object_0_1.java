@@ -351,7 +351,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
           IStrategoTerm constructorName = term;
           term = bundleTarget;
           lifted218 bundleStrategy = new lifted218();
-          bundleStrategy.r_663 = object;
+          bundleStrategy.ref = object;
           term = on$Bundle_1_1.instance.invoke(context, term, bundleStrategy, constructorName);
           if (term != null)
             break matched;

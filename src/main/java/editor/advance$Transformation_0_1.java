@@ -58,8 +58,8 @@ public class advance$Transformation_0_1 extends Strategy
                   list = term;
                   term = rest;
                   lifted1040 findMatching = new lifted1040();
-                  findMatching.t_533 = targetRef;
-                  findMatching.u_533 = changeRef;
+                  findMatching.first = targetRef;
+                  findMatching.second = changeRef;
                   term = getfirst_1_0.instance.invoke(context, term, findMatching);
                   if(term != null && term.getTermType() == IStrategoTerm.APPL
                      && ((IStrategoAppl)term).getConstructor() == editor_2._consTransformation_3)
@@ -67,8 +67,8 @@ public class advance$Transformation_0_1 extends Strategy
                       movedTo = term.getSubterm(0);
                       term = rest;
                       lifted1041 dropMatching = new lifted1041();
-                      dropMatching.t_533 = targetRef;
-                      dropMatching.u_533 = changeRef;
+                      dropMatching.first = targetRef;
+                      dropMatching.second = changeRef;
                       term = filter_1_0.instance.invoke(context, term, dropMatching);
                       if(term != null)
                         {
@@ -129,8 +129,8 @@ public class advance$Transformation_0_1 extends Strategy
                   list = term;
                   term = rest;
                   lifted1042 findMatching = new lifted1042();
-                  findMatching.m_533 = targetRef;
-                  findMatching.n_533 = changeRef;
+                  findMatching.first = targetRef;
+                  findMatching.second = changeRef;
                   term = getfirst_1_0.instance.invoke(context, term, findMatching);
                   if(term != null && term.getTermType() == IStrategoTerm.APPL
                      && ((IStrategoAppl)term).getConstructor() == editor_2._consTransformation_3)
@@ -138,8 +138,8 @@ public class advance$Transformation_0_1 extends Strategy
                       movedFrom = term.getSubterm(0);
                       term = rest;
                       lifted1043 dropMatching = new lifted1043();
-                      dropMatching.m_533 = targetRef;
-                      dropMatching.n_533 = changeRef;
+                      dropMatching.first = targetRef;
+                      dropMatching.second = changeRef;
                       term = filter_1_0.instance.invoke(context, term, dropMatching);
                       if(term != null)
                         {
@@ -200,8 +200,8 @@ public class advance$Transformation_0_1 extends Strategy
                   list = term;
                   term = rest;
                   lifted1044 findMatching = new lifted1044();
-                  findMatching.f_533 = targetRef;
-                  findMatching.g_533 = changeRef;
+                  findMatching.first = targetRef;
+                  findMatching.second = changeRef;
                   term = getfirst_1_0.instance.invoke(context, term, findMatching);
                   if(term != null && term.getTermType() == IStrategoTerm.APPL
                      && ((IStrategoAppl)term).getConstructor() == editor_2._consTransformation_3)
@@ -209,8 +209,8 @@ public class advance$Transformation_0_1 extends Strategy
                       movedTo = term.getSubterm(0);
                       term = rest;
                       lifted1045 dropMatching = new lifted1045();
-                      dropMatching.f_533 = targetRef;
-                      dropMatching.g_533 = changeRef;
+                      dropMatching.first = targetRef;
+                      dropMatching.second = changeRef;
                       term = filter_1_0.instance.invoke(context, term, dropMatching);
                       if(term != null)
                         {
@@ -281,8 +281,8 @@ public class advance$Transformation_0_1 extends Strategy
     list = term;
     term = rest;
     lifted1046 findMatching = new lifted1046();
-    findMatching.y_532 = targetRef;
-    findMatching.z_532 = changeRef;
+    findMatching.first = targetRef;
+    findMatching.second = changeRef;
     term = getfirst_1_0.instance.invoke(context, term, findMatching);
     if(term == null || term.getTermType() != IStrategoTerm.APPL
        || ((IStrategoAppl)term).getConstructor() != editor_2._consTransformation_3)
@@ -293,8 +293,8 @@ public class advance$Transformation_0_1 extends Strategy
     movedFrom = term.getSubterm(0);
     term = rest;
     lifted1047 dropMatching = new lifted1047();
-    dropMatching.y_532 = targetRef;
-    dropMatching.z_532 = changeRef;
+    dropMatching.first = targetRef;
+    dropMatching.second = changeRef;
     term = filter_1_0.instance.invoke(context, term, dropMatching);
     if(term == null)
       {

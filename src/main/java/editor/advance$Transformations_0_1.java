@@ -23,16 +23,16 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference third = new TermReference();
     TermReference fourth = new TermReference();
     lifted1036 advanceAll = new lifted1036();
-    advanceAll.u_672 = diffRef;
+    advanceAll.transformation = diffRef;
     term = repeat_1_0.instance.invoke(context, term, advanceAll);
     if(term != null)
       {
         lifted1037 finish = new lifted1037();
-        finish.u_672 = diffRef;
-        finish.t_532 = second;
-        finish.s_532 = first;
-        finish.u_532 = third;
-        finish.v_532 = fourth;
+        finish.transformation = diffRef;
+        finish.tail = second;
+        finish.detected = first;
+        finish.head = third;
+        finish.result = fourth;
         term = try_1_0.instance.invoke(context, term, finish);
         if(term != null)
           {
@@ -46,7 +46,7 @@ public class advance$Transformations_0_1 extends Strategy
     TermReference retryThird = new TermReference();
     TermReference retryFourth = new TermReference();
     lifted1038 retryAdvanceAll = new lifted1038();
-    retryAdvanceAll.u_672 = diffRef;
+    retryAdvanceAll.transformation = diffRef;
     term = repeat_1_0.instance.invoke(context, term, retryAdvanceAll);
     if(term == null)
       {
@@ -54,11 +54,11 @@ public class advance$Transformations_0_1 extends Strategy
         return null;
       }
     lifted1039 retryFinish = new lifted1039();
-    retryFinish.u_672 = diffRef;
-    retryFinish.o_532 = retrySecond;
-    retryFinish.n_532 = retryFirst;
-    retryFinish.p_532 = retryThird;
-    retryFinish.q_532 = retryFourth;
+    retryFinish.transformation = diffRef;
+    retryFinish.tail = retrySecond;
+    retryFinish.detected = retryFirst;
+    retryFinish.head = retryThird;
+    retryFinish.result = retryFourth;
     term = try_1_0.instance.invoke(context, term, retryFinish);
     if(term == null)
       {

@@ -17,17 +17,17 @@ public class attribute_type_change_migration_0_5 extends Strategy
     context.push("attribute_type_change_migration_0_5");
     IStrategoTerm original = term;
     lifted1000 firstMigration = new lifted1000();
-    firstMigration.j_671 = addRef;
-    firstMigration.k_671 = repRef;
-    firstMigration.i_671 = fcRef;
+    firstMigration.left = addRef;
+    firstMigration.right = repRef;
+    firstMigration.attr = fcRef;
     term = on$Type_1_2.instance.invoke(context, term, firstMigration, const_name, const$);
     if(term == null)
     {
       term = original;
       lifted1002 secondMigration = new lifted1002();
-      secondMigration.j_671 = addRef;
-      secondMigration.k_671 = repRef;
-      secondMigration.i_671 = fcRef;
+      secondMigration.left = addRef;
+      secondMigration.right = repRef;
+      secondMigration.attr = fcRef;
       term = on$Type_1_2.instance.invoke(context, term, secondMigration, const_name, const$);
       if(term == null) 
       {

@@ -87,7 +87,7 @@ public class cache$Update_0_1 extends Strategy
 					break l1;
 				}
 				lifted184 report1 = new lifted184();
-				report1.i_202 = failed1;
+				report1.message = failed1;
 				__term = report_failure_1_0.instance.invoke(__ctx, __term, report1);
 				if (__term == null) {
 					break l1;
@@ -164,7 +164,7 @@ public class cache$Update_0_1 extends Strategy
 					break l4;
 				}
 				lifted189 report2 = new lifted189();
-				report2.r_201 = failed2;
+				report2.message = failed2;
 				__term = report_failure_1_0.instance.invoke(__ctx, __term, report2);
 				if (__term == null) {
 					break l4;
@@ -241,7 +241,7 @@ public class cache$Update_0_1 extends Strategy
 					break l7;
 				}
 				lifted194 report3 = new lifted194();
-				report3.y_200 = failed3;
+				report3.message = failed3;
 				__term = report_failure_1_0.instance.invoke(__ctx, __term, report3);
 				if (__term == null) {
 					break l7;
@@ -318,7 +318,7 @@ public class cache$Update_0_1 extends Strategy
 					break l10;
 				}
 				lifted195 report4 = new lifted195();
-				report4.i_200 = failed4;
+				report4.message = failed4;
 				__term = report_failure_1_0.instance.invoke(__ctx, __term, report4);
 				if (__term == null) {
 					break l10;
@@ -394,7 +394,7 @@ public class cache$Update_0_1 extends Strategy
 				return null;
 			}
 			lifted196 report5 = new lifted196();
-			report5.o_199 = failed5;
+			report5.message = failed5;
 			__term = report_failure_1_0.instance.invoke(__ctx, __term, report5);
 			if (__term == null) {
 				__ctx.popOnFailure();

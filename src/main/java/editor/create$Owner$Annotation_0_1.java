@@ -48,7 +48,7 @@ public class create$Owner$Annotation_0_1 extends Strategy
           as = matchTerm_1;
           term = termFactory.makeAppl(editor_2._consAtt_3
   , x, y, termFactory.makeListCons(termFactory.makeAppl(editor_2._consOwner_1
-  , s), as));
+  , s), matchTerm_1));
           context.popOnSuccess();
           return term;
         }

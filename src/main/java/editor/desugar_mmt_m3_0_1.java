@@ -84,7 +84,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
 
     lifted786 lifttmp = new lifted786();
 
-    lifttmp.a_355 = term_1_1;
+    lifttmp.path = term_1_1;
 
     currentterm = topdown_1_0.instance.invoke(context, currentterm, lifttmp);
 

@@ -81,7 +81,7 @@ public class eval_0_1 extends Strategy
 									{
 										// a list result: apply the step test to every element
 										lifted1088 mapStep = new lifted1088();
-										mapStep.p_568 = stepTest;
+										mapStep.expression = stepTest;
 										t = (IStrategoTerm) map_1_0.instance.invoke(context, ((IStrategoTerm) t), mapStep);
 										if (t != null) {
 											t = ((IStrategoTerm) concat_0_0.instance.invoke(context, ((IStrategoTerm) t)));

@@ -73,10 +73,10 @@ public class execute$Queries_0_1 extends Strategy
 										if(term != null)
 										{
 											lifted135 rewrite = new lifted135();
-											rewrite.w_194 = jdbcArg0;
-											rewrite.x_194 = jdbcArg1;
-											rewrite.y_194 = jdbcArg2;
-											rewrite.z_194 = jdbcArg3;
+											rewrite.first = jdbcArg0;
+											rewrite.second = jdbcArg1;
+											rewrite.third = jdbcArg2;
+											rewrite.fourth = jdbcArg3;
 											term = map_1_0.instance.invoke(context, term, rewrite);
 											if(term != null)
 											{
@@ -160,10 +160,10 @@ public class execute$Queries_0_1 extends Strategy
 										if(term != null)
 										{
 											lifted152 rewrite = new lifted152();
-											rewrite.t_193 = jdbcArg0;
-											rewrite.u_193 = jdbcArg1;
-											rewrite.w_193 = jdbcArg2;
-											rewrite.x_193 = jdbcArg3;
+											rewrite.first = jdbcArg0;
+											rewrite.second = jdbcArg1;
+											rewrite.third = jdbcArg2;
+											rewrite.fourth = jdbcArg3;
 											term = map_1_0.instance.invoke(context, term, rewrite);
 											if(term != null)
 											{

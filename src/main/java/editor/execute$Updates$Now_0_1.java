@@ -72,10 +72,10 @@ public class execute$Updates$Now_0_1 extends Strategy
                           if(term != null)
                             {
                               lifted155 runQuery = new lifted155();
-                              runQuery.p_196 = jdbcArg0;
-                              runQuery.q_196 = jdbcArg1;
-                              runQuery.r_196 = jdbcArg2;
-                              runQuery.s_196 = jdbcArg3;
+                              runQuery.first = jdbcArg0;
+                              runQuery.second = jdbcArg1;
+                              runQuery.third = jdbcArg2;
+                              runQuery.fourth = jdbcArg3;
                               term = map_1_0.instance.invoke(context, term, runQuery);
                               if(term != null)
                                 {
@@ -157,10 +157,10 @@ public class execute$Updates$Now_0_1 extends Strategy
                           if(term != null)
                             {
                               lifted162 retryQuery = new lifted162();
-                              retryQuery.z_195 = retryArg0;
-                              retryQuery.a_196 = retryArg1;
-                              retryQuery.b_196 = retryArg2;
-                              retryQuery.c_196 = retryArg3;
+                              retryQuery.first = retryArg0;
+                              retryQuery.second = retryArg1;
+                              retryQuery.third = retryArg2;
+                              retryQuery.fourth = retryArg3;
                               term = map_1_0.instance.invoke(context, term, retryQuery);
                               if(term != null)
                                 {

@@ -290,19 +290,19 @@ public class foreign_key_check_0_2 extends Strategy
                             break firstAlternative;
                           }
                           foreign_key_check_0_2_fragment_0 fragment = new foreign_key_check_0_2_fragment_0();
-                          fragment.y_364 = fragmentRef4;
-                          fragment.z_364 = fragmentRef5;
-                          fragment.w_364 = fragmentRef2;
-                          fragment.x_364 = fragmentRef3;
-                          fragment.e_370 = attributeRef;
-                          fragment.t_363 = entityTableRef;
-                          fragment.y_363 = joinColumnRef;
-                          fragment.s_363 = tableNameRef;
-                          fragment.v_363 = targetTableRef;
-                          fragment.z_363 = inverseColumnRef;
-                          fragment.m_369 = tablePartRef;
-                          fragment.n_369 = columnPartRef;
-                          fragment.o_369 = fragmentRef1;
+                          fragment.sourceValue = fragmentRef4;
+                          fragment.sourceText = fragmentRef5;
+                          fragment.searchText = fragmentRef2;
+                          fragment.replaceText = fragmentRef3;
+                          fragment.qualifier = attributeRef;
+                          fragment.refT = entityTableRef;
+                          fragment.refY = joinColumnRef;
+                          fragment.refS = tableNameRef;
+                          fragment.refV = targetTableRef;
+                          fragment.refZ = inverseColumnRef;
+                          fragment.tableName = tablePartRef;
+                          fragment.columnName = columnPartRef;
+                          fragment.constraintText = fragmentRef1;
                           term = fragment.invoke(context, term);
                           if(term != null)
                           {

@@ -15,8 +15,8 @@ public class fork_3_0 extends Strategy
   {
     context.push("fork_3_0");
     lifted1082 forkBody = new lifted1082();
-    forkBody.e_555 = first ;
-    forkBody.f_555 = second ;
+    forkBody.first = first ;
+    forkBody.second = second ;
     IStrategoTerm forked = fork_2_0.instance.invoke(context, term, forkBody, _Id.instance);
     if(forked != null)
     {

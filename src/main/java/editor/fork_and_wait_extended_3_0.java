@@ -14,8 +14,8 @@ public class fork_and_wait_extended_3_0 extends Strategy
   {
     context.push("fork_and_wait_extended_3_0");
     lifted1081 forkBody = new lifted1081();
-    forkBody.w_554 = first ;
-    forkBody.x_554 = second ;
+    forkBody.first = first ;
+    forkBody.second = second ;
     IStrategoTerm forked = fork_and_wait_1_0.instance.invoke(context, term, forkBody);
     IStrategoTerm result = null;
     if(forked != null)

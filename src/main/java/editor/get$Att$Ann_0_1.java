@@ -50,7 +50,7 @@ final TermReference annotationNameRef = new TermReference(annotationName);
         term = termFactory.makeListCons(head, checkedTail);
         lifted776 matcher = new lifted776();
         
-        matcher.p_667 = annotationNameRef;
+        matcher.constructorRef = annotationNameRef;
         term = getfirst_1_0.instance.invoke(context, term, matcher);
       }
       else
@@ -102,7 +102,7 @@ final TermReference annotationNameRef = new TermReference(annotationName);
         term = termFactory.makeListCons(head, checkedTail);
         lifted777 matcher = new lifted777();
         
-        matcher.p_667 = annotationNameRef;
+        matcher.constructorRef = annotationNameRef;
         term = getfirst_1_0.instance.invoke(context, term, matcher);
       }
       else

@@ -37,14 +37,14 @@ final TermReference modelRef = new TermReference(modelTerm);
         term = modelContents;
         lifted772 filterStep = new lifted772();
         
-        filterStep.e_353 = inputRef;
-        filterStep.o_667 = modelRef;
+        filterStep.guard = inputRef;
+        filterStep.other = modelRef;
         term = filter_1_0.instance.invoke(context, term, filterStep);
         if(term != null)
         {
           lifted773 collectStep = new lifted773();
           
-          collectStep.n_667 = typeRef;
+          collectStep.name = typeRef;
           term = collect_all_1_0.instance.invoke(context, term, collectStep);
         }
       }
@@ -86,14 +86,14 @@ final TermReference modelRef = new TermReference(modelTerm);
         term = modelContents;
         lifted774 filterStep = new lifted774();
         
-        filterStep.x_352 = inputRef;
-        filterStep.o_667 = modelRef;
+        filterStep.guard = inputRef;
+        filterStep.other = modelRef;
         term = filter_1_0.instance.invoke(context, term, filterStep);
         if(term != null)
         {
           lifted775 collectStep = new lifted775();
           
-          collectStep.n_667 = typeRef;
+          collectStep.name = typeRef;
           term = collect_all_1_0.instance.invoke(context, term, collectStep);
         }
       }

@@ -94,8 +94,8 @@ final TermReference attNameRef = new TermReference(attName);
     {
       lifted65 matcher = new lifted65();
       
-      matcher.e_662 = attNameRef;
-      matcher.r_128 = found;
+      matcher.constructor = attNameRef;
+      matcher.resultRef = found;
       term = SRTS_one.instance.invoke(context, term, matcher);
     }
     if(term != null)
@@ -122,8 +122,8 @@ final TermReference attNameRef = new TermReference(attName);
     {
       lifted66 matcher = new lifted66();
       
-      matcher.e_662 = attNameRef;
-      matcher.p_128 = found;
+      matcher.constructor = attNameRef;
+      matcher.resultRef = found;
       term = SRTS_one.instance.invoke(context, term, matcher);
     }
     if(term != null)

@@ -65,8 +65,8 @@ public class get$Changed$Atts_0_0 extends Strategy  {
 				break;
 			}
 			lifted78 filterStrategy78 = new lifted78();
-			filterStrategy78.s_135 = e1_0_38;
-			filterStrategy78.w_135 = e2_0_38;
+			filterStrategy78.left = e1_0_38;
+			filterStrategy78.right = e2_0_38;
 			tmp_expr_40 = filter_1_0.instance.invoke(context, tmp_expr_40, filterStrategy78);
 			if (tmp_expr_40 == null) {
 				break;
@@ -122,8 +122,8 @@ public class get$Changed$Atts_0_0 extends Strategy  {
 				break;
 			}
 			lifted80 filterStrategy80 = new lifted80();
-			filterStrategy80.q_134 = e1_0_37;
-			filterStrategy80.r_134 = e2_0_37;
+			filterStrategy80.left = e1_0_37;
+			filterStrategy80.right = e2_0_37;
 			tmp_expr_39 = filter_1_0.instance.invoke(context, tmp_expr_39, filterStrategy80);
 			if (tmp_expr_39 == null) {
 				break;

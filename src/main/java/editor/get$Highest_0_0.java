@@ -46,7 +46,7 @@ import org.strategoxt.stratego_lib.map_1_0;
           {
             term = rest;
             lifted1065 mapStrategy = new lifted1065();
-            mapStrategy.d_547 = head;
+            mapStrategy.key = head;
             term = map_1_0.instance.invoke(context, term, mapStrategy);
             if(term != null)
             {
@@ -106,7 +106,7 @@ import org.strategoxt.stratego_lib.map_1_0;
         }
         term = secondRest;
         lifted1066 secondMapStrategy = new lifted1066();
-        secondMapStrategy.x_546 = secondHead;
+        secondMapStrategy.key = secondHead;
         term = map_1_0.instance.invoke(context, term, secondMapStrategy);
         if(term != null)
         {

@@ -87,7 +87,7 @@ public class globalize_0_1 extends Strategy
         {
           term = beforePath;
         }
-        else
+        // (no "else": with the path just bound, it is globalized here)
         {
           if(global.value != null) 
           {

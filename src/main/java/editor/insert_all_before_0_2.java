@@ -45,8 +45,8 @@ public class insert_all_before_0_2 extends Strategy
         return null;
       }
       lifted1056 insertBeforeAnchor = new lifted1056();
-      insertBeforeAnchor.h_673 = itemRef;
-      insertBeforeAnchor.o_539 = anchorRef;
+      insertBeforeAnchor.first = itemRef;
+      insertBeforeAnchor.captured = anchorRef;
       term = topdown_1_0.instance.invoke(context, term, insertBeforeAnchor);
       if (term == null || (term = insert_all_before_0_2.instance.invoke(context, term, itemRef.value, rest)) == null)
       {

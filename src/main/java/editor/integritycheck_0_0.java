@@ -45,7 +45,7 @@ public class integritycheck_0_0 extends Strategy
             {
               t = annotated.value;
               lifted788 l_1 = new lifted788();
-              l_1.a_359 = annotated;
+              l_1.key = annotated;
               t = collect_all_1_0.instance.invoke(context, t, l_1);
               if (t != null)
               {

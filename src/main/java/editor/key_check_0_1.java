@@ -49,16 +49,16 @@ public class key_check_0_1 extends Strategy
           {
             atts = term;
             lifted789 collectFirst = new lifted789();
-            collectFirst.l_359 = l;
-            collectFirst.n_359 = type;
+            collectFirst.first = l;
+            collectFirst.second = type;
             term = collect_1_0.instance.invoke(context, term, collectFirst);
             if (term != null)
             {
               firstKeys = term;
               term = atts;
               lifted790 collectSecond = new lifted790();
-              collectSecond.l_359 = l;
-              collectSecond.n_359 = type;
+              collectSecond.first = l;
+              collectSecond.second = type;
               term = collect_1_0.instance.invoke(context, term, collectSecond);
               if (term != null)
               {

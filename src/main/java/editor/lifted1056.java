@@ -16,8 +16,8 @@ final class lifted1056 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) 
   { 
     lifted1057 lifted1057_0 = new lifted1057();
-      lifted1057_0.first = first;
-        lifted1057_0.captured = captured;
+      lifted1057_0.before = first;
+        lifted1057_0.insertion = captured;
     term = try_1_0.instance.invoke(context, term, lifted1057_0); if (term == null) return null; return term;
   } 
 }

@@ -16,8 +16,8 @@ final class lifted119
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     lifted121 tryBody = new lifted121();
-    tryBody.d_663 = d_663;
-    tryBody.e_663 = e_663;
+    tryBody.strategy = d_663;
+    tryBody.constructorRef = e_663;
     term = try_1_0.instance.invoke(context, term, tryBody);
     if(term == null)
       return null;

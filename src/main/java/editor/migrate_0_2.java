@@ -125,7 +125,7 @@ public class migrate_0_2 extends Strategy
           if(term == null)
             break;
           lifted791 failureHandler0 = new lifted791();
-          failureHandler0.n_394 = term$ref4;
+          failureHandler0.message = term$ref4;
           term = report_failure_1_0.instance.invoke(context, term, failureHandler0);
           if(term == null)
             break;

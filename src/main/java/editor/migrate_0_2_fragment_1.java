@@ -964,8 +964,8 @@ final class migrate_0_2_fragment_1 extends Strategy
     }
 
     migrate_0_2_fragment_0 sr = new migrate_0_2_fragment_0();
-    sr.b_668 = b_668;
-    sr.a_668 = a_668;
+    sr.rootRef = b_668;
+    sr.migrationTarget = a_668;
     term = sr.invoke(context, term);
     if (term == null)
       return null;

@@ -139,10 +139,10 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                   {
                                                     term = a_668.value; 
                                                     lifted793 tmp_lifted_30_392 = new lifted793();
-                                                    tmp_lifted_30_392.m_392 = m_392;
-                                                    tmp_lifted_30_392.n_392 = n_392;
-                                                    tmp_lifted_30_392.p_392 = p_392;
-                                                    tmp_lifted_30_392.b_668 = b_668;
+                                                    tmp_lifted_30_392.second = m_392;
+                                                    tmp_lifted_30_392.third = n_392;
+                                                    tmp_lifted_30_392.first = p_392;
+                                                    tmp_lifted_30_392.fourth = b_668;
                                                     term = object$Conveyor_4_4.instance.invoke(context, term, tmp_lifted_30_392, _Id.instance, flush$Update$Cache_0_0.instance, _Id.instance, a_668.value, o_392, b_668.value, p_392.value);
                                                     if(term != null)
                                                     {
@@ -161,7 +161,7 @@ final class migrate_0_2_fragment_2 extends Strategy
                                                   if(term == null)
                                                     break as58;
                                                   lifted799 tmp_lifted_35_392 = new lifted799();
-                                                  tmp_lifted_35_392.c_393 = c_393;
+                                                  tmp_lifted_35_392.name = c_393;
                                                   term = report_failure_1_0.instance.invoke(context, term, tmp_lifted_35_392);
                                                   if(term == null)
                                                     break as58;

@@ -57,6 +57,9 @@ public class mmt2sql_0_0 extends Strategy
             term = desugar$Mmt_0_0.instance.invoke(context, m_474);
             if(term == null)
               break;
+            term = desugar_mmt_m3_0_1.instance.invoke(context, term, l_474);
+            if(term == null)
+              break;
             term = add$Source$Annotations_0_0.instance.invoke(context, term);
             if(term == null)
               break;
@@ -124,6 +127,9 @@ public class mmt2sql_0_0 extends Strategy
               break;
             u_473 = term;
             term = desugar$Mmt_0_0.instance.invoke(context, v_473);
+            if(term == null)
+              break;
+            term = desugar_mmt_m3_0_1.instance.invoke(context, term, u_473);
             if(term == null)
               break;
             term = add$Source$Annotations_0_0.instance.invoke(context, term);

@@ -15,9 +15,9 @@ public class non$R$Conveyor_1_1 extends Strategy
     context.push("nonRConveyor_1_1");
     TermReference sRef = new TermReference();
     lifted1073 scopedStrategy = new lifted1073();
-    scopedStrategy.y_551 = conveyor;
-    scopedStrategy.r_551 = rRef;
-    scopedStrategy.s_551 = sRef;
+    scopedStrategy.strategy = conveyor;
+    scopedStrategy.rule = rRef;
+    scopedStrategy.result = sRef;
     term = dr_scope_1_1.instance.invoke(context, term, scopedStrategy, editor_2.const462);
     if(term == null)
     {

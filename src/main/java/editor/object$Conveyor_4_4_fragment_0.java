@@ -136,8 +136,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                     g_312 = term;
                                     term = editor_2.const2;
                                     lifted643 s = new lifted643();
-                                    s.e_312 = e_312;
-                                    s.f_312 = f_312;
+                                    s.leftRef = e_312;
+                                    s.rightRef = f_312;
                                     term = debug_1_0.instance.invoke(context, term, s);
                                     if (term != null)
                                     { 
@@ -180,15 +180,15 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         { 
           term = g_312;
           lifted644 s2 = new lifted644();
-          s2.j_666 = j_666;
-          s2.g_666 = g_666;
-          s2.h_666 = h_666;
-          s2.i_666 = i_666;
-          s2.n_666 = n_666;
-          s2.q_666 = q_666;
-          s2.h_312 = h_312;
-          s2.i_312 = i_312;
-          s2.j_312 = j_312;
+          s2.idStrategy = j_666;
+          s2.conveyorStrategy = g_666;
+          s2.fallback = h_666;
+          s2.waitStrategy = i_666;
+          s2.idTable = n_666;
+          s2.scope = q_666;
+          s2.objectRef = h_312;
+          s2.candidateRef = i_312;
+          s2.seed = j_312;
           term = non$R$Conveyor_1_1.instance.invoke(context, term, s2, k_666.value);
           if (term != null)
           { 
@@ -312,8 +312,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                     f_310 = term;
                                     term = editor_2.const2;
                                     lifted652 s = new lifted652();
-                                    s.c_310 = c_310;
-                                    s.e_310 = e_310;
+                                    s.leftRef = c_310;
+                                    s.rightRef = e_310;
                                     term = debug_1_0.instance.invoke(context, term, s);
                                     if (term != null)
                                     { 
@@ -356,15 +356,15 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         { 
           term = f_310;
           lifted653 s2 = new lifted653();
-          s2.j_666 = j_666;
-          s2.g_666 = g_666;
-          s2.h_666 = h_666;
-          s2.i_666 = i_666;
-          s2.n_666 = n_666;
-          s2.q_666 = q_666;
-          s2.g_310 = g_310;
-          s2.h_310 = h_310;
-          s2.i_310 = i_310;
+          s2.idStrategy = j_666;
+          s2.conveyorStrategy = g_666;
+          s2.fallback = h_666;
+          s2.waitStrategy = i_666;
+          s2.idTable = n_666;
+          s2.scope = q_666;
+          s2.objectRef = g_310;
+          s2.candidateRef = h_310;
+          s2.waitRef = i_310;
           term = non$R$Conveyor_1_1.instance.invoke(context, term, s2, k_666.value);
           if (term != null)
           { 
@@ -488,8 +488,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                     m_307 = term;
                                     term = editor_2.const2;
                                     lifted661 s = new lifted661();
-                                    s.k_307 = k_307;
-                                    s.l_307 = l_307;
+                                    s.leftRef = k_307;
+                                    s.rightRef = l_307;
                                     term = debug_1_0.instance.invoke(context, term, s);
                                     if (term != null)
                                     { 
@@ -532,15 +532,15 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         { 
           term = m_307;
           lifted662 s2 = new lifted662();
-          s2.j_666 = j_666;
-          s2.g_666 = g_666;
-          s2.h_666 = h_666;
-          s2.i_666 = i_666;
-          s2.n_666 = n_666;
-          s2.q_666 = q_666;
-          s2.n_307 = n_307;
-          s2.o_307 = o_307;
-          s2.p_307 = p_307;
+          s2.idStrategy = j_666;
+          s2.conveyorStrategy = g_666;
+          s2.fallback = h_666;
+          s2.waitStrategy = i_666;
+          s2.idTable = n_666;
+          s2.scope = q_666;
+          s2.objectRef = n_307;
+          s2.candidateRef = o_307;
+          s2.seed = p_307;
           term = non$R$Conveyor_1_1.instance.invoke(context, term, s2, k_666.value);
           if (term != null)
           { 

@@ -40,8 +40,8 @@ public class object$Equals_0_1 extends Strategy
         if (s_0_0 != null)
         {
           lifted1032 tmpByYZ = new lifted1032();
-          tmpByYZ.y_528 = tr_18_1;
-          tmpByYZ.z_528 = tr_18_2;
+          tmpByYZ.attrs1 = tr_18_1;
+          tmpByYZ.attrs2 = tr_18_2;
           s_0_0 = map_1_0.instance.invoke(context, s_0_0, tmpByYZ);
           if (s_0_0 != null)
           {
@@ -78,8 +78,8 @@ public class object$Equals_0_1 extends Strategy
         if (s_0_0 != null)
         {
           lifted1033 tmpByQR = new lifted1033();
-          tmpByQR.q_528 = tr_19_1;
-          tmpByQR.r_528 = tr_19_2;
+          tmpByQR.attrs1 = tr_19_1;
+          tmpByQR.attrs2 = tr_19_2;
           s_0_0 = map_1_0.instance.invoke(context, s_0_0, tmpByQR);
           if (s_0_0 != null)
           {
@@ -113,8 +113,8 @@ public class object$Equals_0_1 extends Strategy
       s_0_0 = type$Atts_0_0.instance.invoke(context, s_0_1);
       if (s_0_0 == null) {context.popOnFailure(); return null; }
       lifted1034 tmpByIJ = new lifted1034();
-      tmpByIJ.i_528 = tr_20_1;
-      tmpByIJ.j_528 = tr_20_2;
+      tmpByIJ.attrs1 = tr_20_1;
+      tmpByIJ.attrs2 = tr_20_2;
       s_0_0 = map_1_0.instance.invoke(context, s_0_0, tmpByIJ);
       if (s_0_0 == null) {context.popOnFailure(); return null; }
     }

@@ -90,8 +90,8 @@ public class on$Att_1_1 extends Strategy
       savedTerm = term;
       {
       lifted125 lifted = new lifted125();
-      lifted.d_663 = mapping;
-      lifted.e_663 = valueRef;
+      lifted.strategy = mapping;
+      lifted.constructorRef = valueRef;
       term = map_1_0.instance.invoke(context, secondArg, lifted);
       }
       if(term == null)
@@ -131,8 +131,8 @@ public class on$Att_1_1 extends Strategy
       savedTerm = term;
       {
       lifted129 lifted = new lifted129();
-      lifted.d_663 = mapping;
-      lifted.e_663 = valueRef;
+      lifted.strategy = mapping;
+      lifted.constructorRef = valueRef;
       term = map_1_0.instance.invoke(context, secondArg, lifted);
       }
       if(term == null)
@@ -174,8 +174,8 @@ public class on$Att_1_1 extends Strategy
     savedTerm = term;
     {
     lifted131 lifted = new lifted131();
-    lifted.d_663 = mapping;
-    lifted.e_663 = valueRef;
+    lifted.strategy = mapping;
+    lifted.constructorRef = valueRef;
     term = map_1_0.instance.invoke(context, secondArg, lifted);
     }
     if(term == null)

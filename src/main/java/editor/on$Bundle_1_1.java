@@ -17,8 +17,8 @@ public class on$Bundle_1_1 extends Strategy
     do {
       {
       lifted1068 lifted = new lifted1068();
-      lifted.b_549 = valuesStrategy;
-      lifted.a_549 = values;
+      lifted.strategy = valuesStrategy;
+      lifted.ref = values;
       term = $Model_1_0.instance.invoke(context, term, lifted);
       }
       if(term == null)

@@ -51,7 +51,7 @@ public class on$Single$Object_1_0 extends Strategy
       }
       {
       lifted1072 lifted = new lifted1072();
-      lifted.j_550 = frame;
+      lifted.message = frame;
       term = report_failure_1_0.instance.invoke(context, term, lifted);
       }
       if(term == null)

@@ -66,7 +66,7 @@ do
  if(term != null)
  {
   final lifted1005 closure = new lifted1005();
-  closure.l_519 = boundTerm;
+  closure.message = boundTerm;
   term = report_failure_1_0.instance.invoke(context, term, closure);
   if(term != null)
   {
@@ -128,7 +128,7 @@ if(term == null)
  return null;
 }
 final lifted1006 closure = new lifted1006();
-closure.q_518 = boundTerm2;
+closure.message = boundTerm2;
 term = report_failure_1_0.instance.invoke(context, term, closure);
 if(term == null)
 {

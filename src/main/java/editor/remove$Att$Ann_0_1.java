@@ -27,7 +27,7 @@ public class remove$Att$Ann_0_1 extends Strategy
         term= m867_0;
         {
           lifted778 l0 = new lifted778(); // Create strategy wrapper
-          l0.r_667 = att_0; 
+          l0.constructorRef = att_0; 
           term= filter_1_0.instance.invoke(context, term, l0);
         }
         if(term!=null)
@@ -45,7 +45,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       {
         term= m867_0;
         lifted779 l3 = new lifted779(); // Create strategy wrapper
-        l3.r_667 = att_0; 
+        l3.constructorRef = att_0; 
         term= filter_1_0.instance.invoke(context, term, l3);
       }
       if(term==null) {

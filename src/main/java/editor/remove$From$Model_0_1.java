@@ -20,7 +20,7 @@ public class remove$From$Model_0_1 extends Strategy
     do {
       
       { lifted1053 l0 = new lifted1053(); // Create strategy wrapper
-        l0.e_539 = e_0_0; 
+        l0.captured = e_0_0; 
         term= topdown_1_0.instance.invoke(context, term, l0);
       }
       if(term!=null) {

@@ -69,7 +69,7 @@ public class rename$Single$Object_0_2 extends Strategy
       }
       
       lifted1071 reporter = new lifted1071();
-      reporter.y_549 = failedTerm;
+      reporter.message = failedTerm;
       IStrategoTerm reported = report_failure_1_0.instance.invoke(context, frames, reporter);
       if(reported == null)
       {

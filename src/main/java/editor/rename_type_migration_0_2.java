@@ -17,8 +17,8 @@ public class rename_type_migration_0_2 extends Strategy
     TermReference second = new TermReference(second_stx);
     context.push("rename_type_migration_0_2");
     lifted1004 migration = new lifted1004();
-    migration.o_671 = first;
-    migration.p_671 = second;
+    migration.oldType = first;
+    migration.newType = second;
     IStrategoTerm result = try_1_0.instance.invoke(context, s_stx, migration);
     if(result == null)
     {

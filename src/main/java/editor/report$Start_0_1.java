@@ -16,14 +16,14 @@ public class report$Start_0_1 extends Strategy
       context.push("reportStart_0_1");
       do {
          lifted1007 firstMessage = new lifted1007();
-         firstMessage.x_671 = x;
+         firstMessage.candidate = x;
          IStrategoTerm debugResult = debug_1_0.instance.invoke(context, editor_2.const2, firstMessage);
          if (debugResult != null)
          {
             break;
          }
          lifted1008 fallbackMessage = new lifted1008();
-         fallbackMessage.x_671 = x;
+         fallbackMessage.candidate = x;
          IStrategoTerm fallbackResult = debug_1_0.instance.invoke(context, editor_2.const2, fallbackMessage);
          if (fallbackResult != null)
          {

@@ -16,7 +16,7 @@ public class substitute$At$Locator_0_2 extends Strategy
 context.push("substituteAtLocator_0_2");
 
     lifted1052 substitution = new lifted1052();
-    substitution.p_538 = pRef;
+    substitution.replacement = pRef;
     {
     term = at$Locator_1_1.instance.invoke(context, term, substitution, locator);
     if (term == null) { context.popOnFailure(); return null; }

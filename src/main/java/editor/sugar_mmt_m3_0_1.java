@@ -19,7 +19,7 @@ public class sugar_mmt_m3_0_1 extends Strategy
     context.push("sugar_mmt_m3_0_1");
 
     lifted784 liftedStrategy = new lifted784();
-    liftedStrategy.w_354 = w;
+    liftedStrategy.path = w;
 
     term = topdown_1_0.instance.invoke(context, term, liftedStrategy);
 

@@ -17,8 +17,8 @@ public class transform$At_1_1 extends Strategy
       
       context.push("transformAt_1_1");
       lifted1050 visitor = new lifted1050();
-      visitor.s_537 = transformation;
-      visitor.r_537 = positionRef;
+      visitor.strategy = transformation;
+      visitor.seen = positionRef;
       term = topdown_1_0.instance.invoke(context, term, visitor);
       
       if(term == null)

@@ -133,7 +133,7 @@ public class unique_key_check_0_2 extends Strategy
         if(term!=null)
         {
           t_373 = a_371;
-          term = get$Att_0_1.instance.invoke(context, t_373, editor_2.const205);
+          term = get$Att$Ann_0_1.instance.invoke(context, t_373, editor_2.const205);
           if (term != null)
           {
             term = r_373;

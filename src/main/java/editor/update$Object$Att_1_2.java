@@ -268,9 +268,9 @@ public class update$Object$Att_1_2 extends Strategy
 		// First alternative failed: retry the original term with the next alternative
 		term = original;
 		update$Object$Att_1_2_fragment_0 fragment = new update$Object$Att_1_2_fragment_0();
-		fragment.x_663 = x_663;
-		fragment.y_663 = (org.strategoxt.lang.TermReference) y_663;
-		fragment.z_663 = (org.strategoxt.lang.TermReference) z_663;
+		fragment.strategy = x_663;
+		fragment.object = (org.strategoxt.lang.TermReference) y_663;
+		fragment.attribute = (org.strategoxt.lang.TermReference) z_663;
 		term = fragment.invoke(context, term);
 		if (term == null)
 		{

@@ -179,9 +179,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     term = get$Atts_0_1.instance.invoke(context, object.value, attribute.value);
                     if (term != null) {
                         lifted428 quoteAtts = new lifted428();
-                        quoteAtts.p_230 = quotedId1;
-                        quoteAtts.q_230 = quotedConstructor1;
-                        quoteAtts.t_230 = quotedAttribute1;
+                        quoteAtts.part1 = quotedId1;
+                        quoteAtts.part2 = quotedConstructor1;
+                        quoteAtts.part3 = quotedAttribute1;
                         term = map_1_0.instance.invoke(context, term, quoteAtts);
                         if (term != null) {
                             atts1 = term;
@@ -202,7 +202,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt1;
                 }
                 lifted429 reportAttsFailure = new lifted429();
-                reportAttsFailure.i_231 = failTerm;
+                reportAttsFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportAttsFailure);
                 if (term == null) {
                     break attempt1;
@@ -250,7 +250,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt2;
                 }
                 lifted430 reportConstructorFailure = new lifted430();
-                reportConstructorFailure.m_228 = failTerm;
+                reportConstructorFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportConstructorFailure);
                 if (term == null) {
                     break attempt2;
@@ -275,7 +275,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt2;
                 }
                 lifted431 reportIdFailure = new lifted431();
-                reportIdFailure.o_228 = failTerm;
+                reportIdFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportIdFailure);
                 if (term == null) {
                     break attempt2;
@@ -337,7 +337,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt2;
                 }
                 lifted432 reportQuotingFailure = new lifted432();
-                reportQuotingFailure.q_228 = failTerm;
+                reportQuotingFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportQuotingFailure);
                 if (term == null) {
                     break attempt2;
@@ -374,9 +374,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     term = get$Atts_0_1.instance.invoke(context, object.value, attribute.value);
                     if (term != null) {
                         lifted433 quoteAtts = new lifted433();
-                        quoteAtts.b_228 = quotedId2;
-                        quoteAtts.d_228 = quotedConstructor2;
-                        quoteAtts.e_228 = quotedAttribute2;
+                        quoteAtts.part1 = quotedId2;
+                        quoteAtts.part2 = quotedConstructor2;
+                        quoteAtts.part3 = quotedAttribute2;
                         term = map_1_0.instance.invoke(context, term, quoteAtts);
                         if (term != null) {
                             atts2 = term;
@@ -397,7 +397,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt2;
                 }
                 lifted434 reportAttsFailure = new lifted434();
-                reportAttsFailure.u_228 = failTerm;
+                reportAttsFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportAttsFailure);
                 if (term == null) {
                     break attempt2;
@@ -445,7 +445,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt3;
                 }
                 lifted435 reportConstructorFailure = new lifted435();
-                reportConstructorFailure.q_226 = failTerm;
+                reportConstructorFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportConstructorFailure);
                 if (term == null) {
                     break attempt3;
@@ -470,7 +470,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt3;
                 }
                 lifted436 reportIdFailure = new lifted436();
-                reportIdFailure.s_226 = failTerm;
+                reportIdFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportIdFailure);
                 if (term == null) {
                     break attempt3;
@@ -532,7 +532,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt3;
                 }
                 lifted437 reportQuotingFailure = new lifted437();
-                reportQuotingFailure.u_226 = failTerm;
+                reportQuotingFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportQuotingFailure);
                 if (term == null) {
                     break attempt3;
@@ -569,9 +569,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     term = get$Atts_0_1.instance.invoke(context, object.value, attribute.value);
                     if (term != null) {
                         lifted438 quoteAtts = new lifted438();
-                        quoteAtts.k_226 = quotedId3;
-                        quoteAtts.l_226 = quotedConstructor3;
-                        quoteAtts.m_226 = quotedAttribute3;
+                        quoteAtts.part1 = quotedId3;
+                        quoteAtts.part2 = quotedConstructor3;
+                        quoteAtts.part3 = quotedAttribute3;
                         term = map_1_0.instance.invoke(context, term, quoteAtts);
                         if (term != null) {
                             atts3 = term;
@@ -592,7 +592,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                     break attempt3;
                 }
                 lifted439 reportAttsFailure = new lifted439();
-                reportAttsFailure.x_226 = failTerm;
+                reportAttsFailure.message = failTerm;
                 term = report_failure_1_0.instance.invoke(context, term, reportAttsFailure);
                 if (term == null) {
                     break attempt3;
@@ -638,7 +638,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                 return null;
             }
             lifted440 reportConstructorFailure = new lifted440();
-            reportConstructorFailure.a_225 = failTerm;
+            reportConstructorFailure.message = failTerm;
             term = report_failure_1_0.instance.invoke(context, term, reportConstructorFailure);
             if (term == null) {
                 return null;
@@ -663,7 +663,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                 return null;
             }
             lifted441 reportIdFailure = new lifted441();
-            reportIdFailure.c_225 = failTerm;
+            reportIdFailure.message = failTerm;
             term = report_failure_1_0.instance.invoke(context, term, reportIdFailure);
             if (term == null) {
                 return null;
@@ -724,7 +724,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                 return null;
             }
             lifted442 reportQuotingFailure = new lifted442();
-            reportQuotingFailure.e_225 = failTerm;
+            reportQuotingFailure.message = failTerm;
             term = report_failure_1_0.instance.invoke(context, term, reportQuotingFailure);
             if (term == null) {
                 return null;
@@ -761,9 +761,9 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                 term = get$Atts_0_1.instance.invoke(context, object.value, attribute.value);
                 if (term != null) {
                     lifted443 quoteAtts = new lifted443();
-                    quoteAtts.u_224 = quotedId4;
-                    quoteAtts.v_224 = quotedConstructor4;
-                    quoteAtts.w_224 = quotedAttribute4;
+                    quoteAtts.part1 = quotedId4;
+                    quoteAtts.part2 = quotedConstructor4;
+                    quoteAtts.part3 = quotedAttribute4;
                     term = map_1_0.instance.invoke(context, term, quoteAtts);
                     if (term != null) {
                         atts4 = term;
@@ -784,7 +784,7 @@ final class update$Object$Att_1_2_fragment_0 extends Strategy
                 return null;
             }
             lifted444 reportAttsFailure = new lifted444();
-            reportAttsFailure.i_225 = failTerm;
+            reportAttsFailure.message = failTerm;
             term = report_failure_1_0.instance.invoke(context, term, reportAttsFailure);
             if (term == null) {
                 return null;

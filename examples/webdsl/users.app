@@ -1,0 +1,9 @@
+module users
+
+section data
+
+  entity User {
+    email :: Email (unique)
+    name  :: String
+    posts -> Set<Post>
+  }

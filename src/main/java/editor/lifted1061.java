@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted1061 extends Strategy
+{ 
+  public static final lifted1061 instance = new lifted1061();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = try_1_0.instance.invoke(context, term, remove$Weight$Anno_0_0.instance);
+    if (term == null)
+      return null;
+    return term;
+  }
+
+}

@@ -1,0 +1,24 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+final class lifted462 extends Strategy
+{ 
+	public static final lifted462 instance = new lifted462();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm t)
+	{ IStrategoTerm r;
+	IStrategoTerm t0;
+	t0 = map_1_0.instance.invoke(context, t, lifted463.instance);
+	if(t0 != null)
+	{ t = t0;
+	return t;
+	}
+	r = null;
+	return r;
+	}
+}

@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * webdsl-dbpass = <Property> "dbpassword": the database password of application.ini; the current
+ * term is ignored.
+ */
+public class webdsl_dbpass_0_0 extends Strategy 
+{ 
+  public static webdsl_dbpass_0_0 instance = new webdsl_dbpass_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("webdsl_dbpass_0_0");
+    term = $Property_0_0.instance.invoke(context, editor_2.const502);
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}
