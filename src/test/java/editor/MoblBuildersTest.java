@@ -56,12 +56,16 @@ public class MoblBuildersTest {
       snapshots.delete();
   }
 
-  /** Runs the builder on (node, position, ast, path, project), the AST read from the file beside todo.mobl. */
+  /** Runs the builder on (node, position, ast, path, project), the AST read from the file beside the edited one. */
   private IStrategoTerm build(Strategy builder) throws Exception {
+    return build(builder, "todo.mobl");
+  }
+
+  private IStrategoTerm build(Strategy builder, String file) throws Exception {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm ast = factory.parseFromString(Files.readString(project.resolve("todo.mobl.aterm")));
+    IStrategoTerm ast = factory.parseFromString(Files.readString(project.resolve(file + ".aterm")));
     return builder.invoke(context, factory.makeTuple(ast, factory.makeList(), ast,
-        factory.makeString("todo.mobl"), factory.makeString(project.toString())));
+        factory.makeString(file), factory.makeString(project.toString())));
   }
 
   private static String string(IStrategoTerm term) {
@@ -98,6 +102,12 @@ public class MoblBuildersTest {
         + "Transformation(APath(AbbrAttStep(Name(\"project\"))),"
         + "Addition(Att(Name(\"due\"),PrimType(Name(\"DateTime\")),[MinCard(1),MaxCard(1)])),[])]))])",
         string(mmt.getSubterm(1)));
+
+    // the .mmt read back (its AST is its ATerm text): the SQL against the snapshot's model
+    Files.writeString(project.resolve("todo.mmt.aterm"), string(mmt.getSubterm(1)));
+    IStrategoTerm sql = build(editor_mmt2sql_0_0.instance, "todo.mmt");
+    assertEquals("(\"./todo.sql\",\"ALTER TABLE _Task CHANGE _name `_title` varchar(255) COLLATE utf8_bin DEFAULT NULL;\\n"
+        + "ALTER TABLE `_Task` ADD `_due` datetime;\")", sql.toString());
   }
 
   @Test
