@@ -2,9 +2,7 @@
 // written from this project's callers.
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -14,20 +12,6 @@ public class divi_0_0 extends Strategy {
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    ITermFactory factory = context.getFactory();
-    context.push("divi_0_0");
-    Fail: {
-      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
-      IStrategoTerm a = term.getSubterm(0), b = term.getSubterm(1);
-      int ta = a.getTermType(), tb = b.getTermType();
-      if (ta == IStrategoTerm.INT && tb == IStrategoTerm.INT) {
-        int x = ((IStrategoInt) a).intValue(), y = ((IStrategoInt) b).intValue();
-        if (y == 0) break Fail;
-        context.popOnSuccess();
-        return factory.makeInt(x / y);
-      }
-    }
-    context.popOnFailure();
-    return null;
+    return Numbers.apply(context, "divi_0_0", term, (x, y) -> y == 0 ? null : x / y, null);
   }
 }

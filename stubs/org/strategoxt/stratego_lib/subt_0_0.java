@@ -2,10 +2,7 @@
 // written from this project's callers.
 package org.strategoxt.stratego_lib;
 
-import org.spoofax.interpreter.terms.IStrategoInt;
-import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -15,25 +12,6 @@ public class subt_0_0 extends Strategy {
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    ITermFactory factory = context.getFactory();
-    context.push("subt_0_0");
-    Fail: {
-      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
-      IStrategoTerm a = term.getSubterm(0), b = term.getSubterm(1);
-      int ta = a.getTermType(), tb = b.getTermType();
-      if (ta == IStrategoTerm.INT && tb == IStrategoTerm.INT) {
-        int x = ((IStrategoInt) a).intValue(), y = ((IStrategoInt) b).intValue();
-        context.popOnSuccess();
-        return factory.makeInt(x - y);
-      }
-      if ((ta == IStrategoTerm.INT || ta == IStrategoTerm.REAL) && (tb == IStrategoTerm.INT || tb == IStrategoTerm.REAL)) {
-        double x = (ta == IStrategoTerm.INT ? ((IStrategoInt) a).intValue() : ((IStrategoReal) a).realValue());
-        double y = (tb == IStrategoTerm.INT ? ((IStrategoInt) b).intValue() : ((IStrategoReal) b).realValue());
-        context.popOnSuccess();
-        return factory.makeReal(x - y);
-      }
-    }
-    context.popOnFailure();
-    return null;
+    return Numbers.apply(context, "subt_0_0", term, (x, y) -> x - y, (x, y) -> x - y);
   }
 }
