@@ -16,12 +16,13 @@ public class is$Even_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("isEven_0_0");
+    IStrategoTerm input = term;
     term = factory.makeTuple(new IStrategoTerm[] { term, detect.const9 });
     term = mod_0_0.instance.invoke(context, term);
     if(term != null && term.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt)term).intValue())
       {
         context.popOnSuccess();
-        return term;
+        return input;
       }
     context.popOnFailure();
     return null;

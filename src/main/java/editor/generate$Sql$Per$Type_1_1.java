@@ -151,7 +151,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
             break fail;
           }
           lifted838 typeFailureReport = new lifted838();
-          typeFailureReport.v_408 = failedType;
+          typeFailureReport.message = failedType;
           term = report_failure_1_0.instance.invoke(context, term, typeFailureReport);
           if (term == null)
           {
@@ -244,7 +244,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
             break fail;
           }
           lifted842 attsFailureReport = new lifted842();
-          attsFailureReport.x_408 = failedAtts;
+          attsFailureReport.message = failedAtts;
           term = report_failure_1_0.instance.invoke(context, term, attsFailureReport);
           if (term == null)
           {

@@ -39,7 +39,7 @@ final class lifted819 extends Strategy
         return null;
       } 
       lifted821 report = new lifted821();
-      report.h_377 = failedTerm;
+      report.message = failedTerm;
       term = report_failure_1_0.instance.invoke(context, term, report);
       if (term == null){ 
         return null;

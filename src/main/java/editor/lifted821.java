@@ -9,12 +9,12 @@ import org.strategoxt.stratego_lib.log_0_3;
 
 final class lifted821 extends Strategy 
 { 
-  TermReference h_377;
+  TermReference message;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm targetterm)
   {
     org.spoofax.interpreter.terms.IStrategoTerm severity = null;
 severity = editor_2.constCritical0;
-targetterm = log_0_3.instance.invoke(context, targetterm, severity, editor_2.const219, h_377.value);
+targetterm = log_0_3.instance.invoke(context, targetterm, severity, editor_2.const219, message.value);
 if(targetterm == null)
 {
 return null;

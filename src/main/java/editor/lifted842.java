@@ -9,12 +9,12 @@ import org.strategoxt.stratego_lib.log_0_3;
 
 final class lifted842 extends Strategy 
 { 
-  TermReference x_408;
+  TermReference message;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm targetterm)
   {
     org.spoofax.interpreter.terms.IStrategoTerm severity = null;
 severity = editor_2.constCritical0;
-targetterm = log_0_3.instance.invoke(context, targetterm, severity, editor_2.const244, x_408.value);
+targetterm = log_0_3.instance.invoke(context, targetterm, severity, editor_2.const244, message.value);
 if(targetterm == null)
 {
 return null;

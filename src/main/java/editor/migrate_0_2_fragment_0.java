@@ -544,7 +544,7 @@ final class migrate_0_2_fragment_0 extends Strategy {
 																											break conveyorBlock;
 																										}
 																										lifted825 report_failure_lifted825 = new lifted825();
-																										report_failure_lifted825.i_377 = stackRef;
+																										report_failure_lifted825.message = stackRef;
 																										term = report_failure_1_0.instance.invoke(context,
 																												term, report_failure_lifted825);
 																										if (term == null) {
@@ -703,7 +703,7 @@ final class migrate_0_2_fragment_0 extends Strategy {
 																								break typeBlock;
 																							}
 																							lifted827 report_failure_lifted827 = new lifted827();
-																							report_failure_lifted827.x_375 = stackRef;
+																							report_failure_lifted827.message = stackRef;
 																							term = report_failure_1_0.instance.invoke(context,
 																									term, report_failure_lifted827);
 																							if (term == null) {

@@ -83,6 +83,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
       }
       if(locationRef.value == null)
         return null;
+      IStrategoTerm model = sourceLast(context, locationRef.value);
       IStrategoTerm first = list.head();
       IStrategoList rest = list.tail();
       // the atts of an added type get the name of their type, as the model's atts have it (the
@@ -91,14 +92,14 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
       if(term == null)
         return null;
       first = term;
-      term = mmt2sql_0_1.instance.invoke(context, first, locationRef.value);
+      term = mmt2sql_0_1.instance.invoke(context, first, model);
       if(term == null)
         return null;
       IStrategoTerm firstSql = term;
       IStrategoTerm restSql = editor_2.const2;
       if(!rest.isEmpty())
       {
-        term = advance(context, first, locationRef.value);
+        term = advance(context, first, model);
         if(term == null)
           return null;
         IStrategoTerm next = term;
@@ -127,7 +128,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
 
     if(termConstructor == editor_2._consTransformation_3 && locationRef.value != null)
     { /* Any other change that keeps the model's shape: the storage difference */
-      IStrategoTerm newModel = advance(context, term, locationRef.value);
+      IStrategoTerm newModel = advance(context, term, sourceLast(context, locationRef.value));
       term = initialTerm;
       if(newModel != null)
       {
@@ -168,7 +169,38 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     term = desugar$M3_0_0.instance.invoke(context, term);
     if(term == null)
       return null;
-    return add$Source$Annotations_0_0.instance.invoke(context, term);
+    return sourceLast(context, term);
+  }
+
+  /**
+   * The model with one SourceTypeName (its type's name) at the end of each att's annotations, not
+   * in front as add-source-annotations puts it: the transformations' paths index the annotations as
+   * desugar-M3 leaves them, without it.
+   */
+  private static IStrategoTerm sourceLast(Context context, IStrategoTerm model)
+  {
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm[] types = types(model);
+    if(types == null)
+      return model;
+    for(int i = 0; i < types.length; i++)
+    {
+      IStrategoTerm[] atts = elements(types[i].getSubterm(2));
+      for(int k = 0; k < atts.length; k++)
+      {
+        if(atts[k].getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl)atts[k]).getConstructor())
+          continue;
+        List<IStrategoTerm> annotations = new ArrayList<IStrategoTerm>();
+        for(IStrategoTerm annotation : elements(atts[k].getSubterm(2)))
+          if(annotation.getTermType() != IStrategoTerm.APPL || editor_2._consSourceTypeName_1 != ((IStrategoAppl)annotation).getConstructor())
+            annotations.add(annotation);
+        annotations.add(termFactory.makeAppl(editor_2._consSourceTypeName_1, types[i].getSubterm(0).getSubterm(0)));
+        atts[k] = termFactory.makeAppl(editor_2._consAtt_3, atts[k].getSubterm(0), atts[k].getSubterm(1),
+          termFactory.makeList(annotations.toArray(new IStrategoTerm[annotations.size()])));
+      }
+      types[i] = termFactory.makeAppl(((IStrategoAppl)types[i]).getConstructor(), types[i].getSubterm(0), types[i].getSubterm(1), termFactory.makeList(atts));
+    }
+    return termFactory.makeAppl(((IStrategoAppl)model).getConstructor(), termFactory.makeList(types));
   }
 
   /**
@@ -296,11 +328,10 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     }
   }
 
-  /** The types of MM([...]) (Type and AbstractType), or null. */
+  /** The types of MM([...]) or any other root (Type and AbstractType), or null. */
   private static IStrategoTerm[] types(IStrategoTerm model)
   {
-    if(model.getTermType() != IStrategoTerm.APPL || editor_2._consMM_1 != ((IStrategoAppl)model).getConstructor()
-        || model.getSubterm(0).getTermType() != IStrategoTerm.LIST)
+    if(model.getTermType() != IStrategoTerm.APPL || model.getSubtermCount() != 1 || model.getSubterm(0).getTermType() != IStrategoTerm.LIST)
       return null;
     IStrategoTerm[] types = elements(model.getSubterm(0));
     for(IStrategoTerm type : types)

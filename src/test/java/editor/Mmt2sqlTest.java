@@ -77,6 +77,26 @@ public class Mmt2sqlTest {
   }
 
   @Test
+  public void changesColumnsAlongAnnotationPathsAndUnderAnyModelRoot() throws Exception {
+    // below attribute %d of the first type
+    String att = "APath(Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(%d),%s)))))";
+    // the paths index an att's annotations as desugar-M3 leaves them: Length(80) is the third, at each step
+    String length = "Transformation(" + String.format(att, 1, "Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(3),AbbrFwdStep(Wildcard())))")
+        + ",Substitution(%d),[])";
+    String client = "MM([Type(Name(\"Client\"),None(),[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(0),MaxCard(1),Length(80)])])])";
+    String out = folder.getRoot() + "/out.sql";
+
+    assertEquals(0, editor("-i", file("(TransformationList([" + String.format(length, 120) + "," + String.format(length, 150) + "])," + client + ")"), "-o", out));
+    assertEquals("\"ALTER TABLE _Client CHANGE _name `_name` varchar(120) COLLATE utf8_bin DEFAULT NULL;\\n"
+        + "ALTER TABLE _Client CHANGE _name `_name` varchar(150) COLLATE utf8_bin DEFAULT NULL;\"\n", Files.readString(Path.of(out)));
+
+    // detect's output: the old model as Model([...])
+    String ageType = "Transformation(" + String.format(att, 2, "Step(AbbrFwdStep(NameTest(\"PrimType\"))," + NAME + ")") + ",Substitution(\"String\"),[])";
+    assertEquals(0, editor("-i", file("(TransformationList([" + ageType + "]),Model([" + USER + "]))"), "-o", out));
+    assertEquals("\"ALTER TABLE _User CHANGE _age `_age` varchar(255) COLLATE utf8_bin DEFAULT NULL;\"\n", Files.readString(Path.of(out)));
+  }
+
+  @Test
   public void failsOnAnInputThatIsNoPair() throws Exception {
     String out = folder.getRoot() + "/out.sql";
     String identity = "Transformation(APath(" + TYPE_1 + "),Identity(),[])";
