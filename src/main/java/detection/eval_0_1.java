@@ -532,7 +532,7 @@ public class eval_0_1 extends Strategy
       x_186 = ((IStrategoAppl)result).getSubterm(1);
       result = invoke(context, u_186, l_269ref.value);
       if (result != null) {
-        result = invoke(context, x_186, result);
+        result = invoke(context, x_186, l_269ref.value);
         if (result != null) {
           break term_match;
         }
