@@ -243,6 +243,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current)
         }
         if(l_269.value != null)
         { current = l_269.value;
+          current = context.invokePrimitive("SSL_get_arguments", current, Term.NO_STRATEGIES,new IStrategoTerm[]{current});
           lifted300 descendants = new lifted300();
           descendants.y_183 = test;
           if((current = map_1_0.instance.invoke(context, current, descendants)) != null)
@@ -651,7 +652,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { IStrategoTerm left = current.getSubterm(0);
     IStrategoTerm right = current.getSubterm(1);
     if((current = eval_0_1.instance.invoke(context, left, l_269.value)) != null)
-    { if((current = eval_0_1.instance.invoke(context, right, current)) != null)
+    { if((current = eval_0_1.instance.invoke(context, right, l_269.value)) != null)
       { return current;
       }
     }
