@@ -37,7 +37,7 @@ final class lifted447 extends Strategy
               { 
                 return null; 
               } }
-            term = firstModel;
+            term = input;
             term = get_file_parameter_0_1.instance.invoke(context, term, detect.const36);
             if(term != null)
               {
