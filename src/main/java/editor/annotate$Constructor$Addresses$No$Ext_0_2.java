@@ -38,7 +38,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
 	   { 
 	    p_346 = s_346;
 	    v_346 = s_346;
-	    s_346 = get_annos_0_0.instance.invoke(context, s_346);
+	    s_346 = get_annos_0_0.instance.invoke(context, x_346);
 	    if(s_346 != null) 
 	    { 
 	     u_346 = s_346;
