@@ -154,6 +154,7 @@ public class eval_0_1 extends Strategy
 								}
 								if(env.value != null){
 									t = ((IStrategoTerm) env.value);
+									t = ((IStrategoTerm) context.invokePrimitive("SSL_get_arguments", t, Term.NO_STRATEGIES, new IStrategoTerm[]{t}));
 									{
 										lifted1089 mapDesc = new lifted1089();
 										mapDesc.e_568 = descTest;
@@ -697,8 +698,8 @@ public class eval_0_1 extends Strategy
 					rightTerm = (IStrategoTerm) t.getSubterm(1);
 					t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) leftTerm), env.value));
 					if (t != null) {
-						// the right operand is evaluated against the result of the left one
-						t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) rightTerm), t));
+						// the right operand is evaluated against the same environment as the left one
+						t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) rightTerm), env.value));
 						if (t != null)
 							break done;
 					}
