@@ -651,7 +651,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { IStrategoTerm left = current.getSubterm(0);
     IStrategoTerm right = current.getSubterm(1);
     if((current = eval_0_1.instance.invoke(context, left, t_673.value)) != null)
-    { if((current = eval_0_1.instance.invoke(context, right, current)) != null)
+    { if((current = eval_0_1.instance.invoke(context, right, t_673.value)) != null)
       { return current;
       }
     }
