@@ -106,6 +106,8 @@ public class execute$Updates$Now_0_1 extends Strategy
                           return term;
                         }
                     }
+                  context.popOnFailure();
+                  return null;
                 }
             }
         }
