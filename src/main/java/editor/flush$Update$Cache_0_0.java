@@ -40,7 +40,7 @@ public class flush$Update$Cache_0_0 extends Strategy
         term = original;
       }
       // Apply the pending updates oldest first and clear the list;
-      // if that fails, report the stack frames and clear the list anyway
+      // if that fails, report the stack frames and fail
       if(constructor == editor_2._consModelDatabase_3)
       {
         IStrategoTerm modelArg0 = null;
@@ -78,6 +78,8 @@ public class flush$Update$Cache_0_0 extends Strategy
               break flushed;
             }
           }
+          context.popOnFailure();
+          return null;
         }
         term = original;
       }
