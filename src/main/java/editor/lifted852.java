@@ -36,7 +36,7 @@ final class lifted852 extends Strategy
       if(current != null)
       {
         // indexed: append the index as a further element
-        current = get$Index_0_0.instance.invoke(context, elements);
+        current = get$Index_0_0.instance.invoke(context, d_411.value);
         if(current == null)
           return null;
         current = int_to_string_0_0.instance.invoke(context, current);
