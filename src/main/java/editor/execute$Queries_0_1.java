@@ -109,6 +109,8 @@ public class execute$Queries_0_1 extends Strategy
 								context.popOnSuccess();
 								return term;
 							}
+							context.popOnFailure();
+							return null;
 						}
 					}
 					break;
