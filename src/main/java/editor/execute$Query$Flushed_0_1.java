@@ -76,6 +76,11 @@ public class execute$Query$Flushed_0_1 extends Strategy
 		} while(false);
 		if(term == null)
 		{
+			context.popOnFailure();
+			return null;
+		}
+		if(term == null)
+		{
 			term = term_1;
 			do
 			{
