@@ -134,6 +134,7 @@ public class eval_0_1 extends Strategy
           break rule_branch_2;
         if (l_269ref.value == null) break rule_branch_2;
         result = l_269ref.value;
+        result = context.invokePrimitive("SSL_get_arguments", result, Term.NO_STRATEGIES, new IStrategoTerm[]{result});
         lifted167 descendantMapper = new lifted167();
         descendantMapper.v_189 = v_189;
         result = map_1_0.instance.invoke(context, result, descendantMapper);

@@ -243,6 +243,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current)
         }
         if(t_673.value != null)
         { current = t_673.value;
+          current = context.invokePrimitive("SSL_get_arguments", current, Term.NO_STRATEGIES, new IStrategoTerm[]{current});
           lifted1121 descendants = new lifted1121();
           descendants.o_562 = test;
           if((current = map_1_0.instance.invoke(context, current, descendants)) != null)
