@@ -67,4 +67,17 @@ public class ObjectStoreTest {
     IStrategoTerm db = execute$Updates_0_1.instance.invoke(context, database, term("[\"INSERT INTO no_such_table VALUES (1);\"]"));
     assertNull(flush$Update$Cache_0_0.instance.invoke(context, db));
   }
+
+  @Test
+  public void aRefusedStatementDoesNotRunTheBatchAgain() {
+    IStrategoTerm db = execute$Updates_0_1.instance.invoke(context, database,
+        term("[\"DROP TABLE IF EXISTS `rows_run`;\",\"CREATE TABLE `rows_run` (`id` int);\"]"));
+    db = flush$Update$Cache_0_0.instance.invoke(context, db);
+    IStrategoTerm failing = execute$Updates_0_1.instance.invoke(context, db,
+        term("[\"INSERT INTO `rows_run` VALUES (1);\",\"INSERT INTO no_such_table VALUES (1);\"]"));
+    assertNull(flush$Update$Cache_0_0.instance.invoke(context, failing));
+    IStrategoTerm pending = execute$Updates_0_1.instance.invoke(context, db, term("[\"INSERT INTO `rows_run` VALUES (2);\"]"));
+    assertNull(execute$Query$Flushed_0_1.instance.invoke(context, pending, factory.makeString("SELECT * FROM no_such_table;")));
+    assertEquals(term("[[\"1\"],[\"2\"]]"), execute$Query_0_1.instance.invoke(context, db, factory.makeString("SELECT `id` FROM `rows_run`;")));
+  }
 }
