@@ -8,14 +8,14 @@ import org.strategoxt.lang.TermReference;
 final class InsertBeforeApply extends Strategy
 {
   //arguments
-  TermReference target;
   TermReference inserted;
+  TermReference anchor;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
   {
-    current = insert_before_0_2.instance.invoke(context, current, target.value, inserted.value);
+    current = insert_before_0_2.instance.invoke(context, current, inserted.value, anchor.value);
     if((current == null)) return null;
     return current;
   }

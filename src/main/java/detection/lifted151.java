@@ -17,8 +17,8 @@ final class lifted151 extends Strategy
   {
   {
     InsertBeforeApply s = new InsertBeforeApply();
-    s.target = r_263;
-    s.inserted = m_81;
+    s.inserted = r_263;
+    s.anchor = m_81;
     current = try_1_0.instance.invoke(context, current, s);
     if((current == null)) return null;
     return current;
