@@ -33,9 +33,9 @@ public class $Att_3_0 extends Strategy
 
       if((srt_0_0.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)srt_0_0).getConstructor()))
       {
-        term_6 = (IStrategoTerm)srt_0_0.getSubterm(0);
-        term_7 = (IStrategoTerm)srt_0_0.getSubterm(1);
-        term_8 = (IStrategoTerm)srt_0_0.getSubterm(2);
+        term_6 = srt_0_0.getSubterm(0);
+        term_7 = srt_0_0.getSubterm(1);
+        term_8 = srt_0_0.getSubterm(2);
         annos = (IStrategoList)srt_0_0.getAnnotations();
         r_0_0 = s_0_1.invoke(context, term_6);
         if(r_0_0 != null)

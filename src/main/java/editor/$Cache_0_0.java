@@ -43,13 +43,13 @@ public class $Cache_0_0 extends Strategy
 
       if((srt_0_0.getTermType() == IStrategoTerm.TUPLE && srt_0_0.getSubtermCount() == 2))
       {
-        if(j_0_0.value == null) j_0_0.value = (IStrategoTerm)srt_0_0.getSubterm(0);
+        if(j_0_0.value == null) j_0_0.value = srt_0_0.getSubterm(0);
         else if(j_0_0.value != srt_0_0.getSubterm(0) && !j_0_0.value.match(srt_0_0.getSubterm(0)))
           {
             context.popOnFailure();
             return null;
           }
-        if(k_0_0.value == null) k_0_0.value = (IStrategoTerm)srt_0_0.getSubterm(1);
+        if(k_0_0.value == null) k_0_0.value = srt_0_0.getSubterm(1);
         else if(k_0_0.value != srt_0_0.getSubterm(1) && !k_0_0.value.match(srt_0_0.getSubterm(1)))
           {
             context.popOnFailure();

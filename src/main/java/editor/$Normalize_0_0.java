@@ -20,33 +20,33 @@ public class $Normalize_0_0 extends Strategy
     if(c == editor_2._consAbbrFwdStep_1)
     {
       IStrategoTerm param = null;
-      param = (IStrategoTerm)srt_0_0.getSubterm(0);
+      param = srt_0_0.getSubterm(0);
       term_0 = termFactory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisChild0, param});
     }
     else if(c == editor_2._consAbbrIndexStep_1)
     {
       IStrategoTerm param = null;
-      param = (IStrategoTerm)srt_0_0.getSubterm(0);
+      param = srt_0_0.getSubterm(0);
       term_0 = termFactory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consAxisChildIndexed_1, new IStrategoTerm[]{param}), editor_2.constWildcard0});
     }
     else if(c == editor_2._consAnnoAbbrFwdStep_1)
     {
       IStrategoTerm param = null;
-      param = (IStrategoTerm)srt_0_0.getSubterm(0);
+      param = srt_0_0.getSubterm(0);
       term_0 = termFactory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisAnnotation0, param});
     }
     else if(c == editor_2._consAbbrPath_1)
     {
       IStrategoTerm param = null;
-      param = (IStrategoTerm)srt_0_0.getSubterm(0);
+      param = srt_0_0.getSubterm(0);
       term_0 = termFactory.makeAppl(editor_2._consAbsPath_1, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{editor_2.constFwdStep0, param})});
     }
     else if(c == editor_2._consAbbrStep_2)
     {
       IStrategoTerm param_0 = null;
       IStrategoTerm param_1 = null;
-      param_0 = (IStrategoTerm)srt_0_0.getSubterm(0);
-      param_1 = (IStrategoTerm)srt_0_0.getSubterm(1);
+      param_0 = srt_0_0.getSubterm(0);
+      param_1 = srt_0_0.getSubterm(1);
       term_0 = termFactory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{param_0, termFactory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{editor_2.constFwdStep0, param_1})});
     }
     else if(c == editor_2._consAbbrContextStep_0)
@@ -68,13 +68,13 @@ public class $Normalize_0_0 extends Strategy
     else if(c == editor_2._consSQuoted_1)
     {
       IStrategoTerm param = null;
-      param = (IStrategoTerm)srt_0_0.getSubterm(0);
+      param = srt_0_0.getSubterm(0);
       term_0 = param;
     }
     else if(c == editor_2._consDQuoted_1)
     {
       IStrategoTerm param = null;
-      param = (IStrategoTerm)srt_0_0.getSubterm(0);
+      param = srt_0_0.getSubterm(0);
       term_0 = param;
     }
     else{ context.push("Normalize_0_0");

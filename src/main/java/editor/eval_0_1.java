@@ -49,7 +49,7 @@ public class eval_0_1 extends Strategy
     ITermFactory factory = context.getFactory();
     TermReference env = new TermReference(envArg);
     context.push("eval_0_1");
-    IStrategoTerm t = ((IStrategoTerm) original);
+    IStrategoTerm t = original;
     IStrategoTerm stepPath = null;
     TermReference stepTest = new TermReference();
     IStrategoTerm stepResult = null;
@@ -57,7 +57,7 @@ public class eval_0_1 extends Strategy
       cons0:{
 				if (t.getTermType()==IStrategoTerm.APPL) {
 					if (editor_2._consStep_2 == ((IStrategoAppl)t).getConstructor()) {
-						stepPath = (IStrategoTerm)t.getSubterm(0);
+						stepPath = t.getSubterm(0);
 						if(stepTest.value == null){
 							stepTest.value = t.getSubterm(1);
 						} else if(!(stepTest.value == t.getSubterm(1)) && !stepTest.value.match(t.getSubterm(1))) {
@@ -67,12 +67,12 @@ public class eval_0_1 extends Strategy
 						if (t != null) {
 							{
 								IStrategoTerm saved = t;
-								t = (IStrategoTerm) is_list_0_0.instance.invoke(context, ((IStrategoTerm) t));
+								t = is_list_0_0.instance.invoke(context, t);
 								if(t == null){
 									t = saved;
 									stepResult = saved;
 									if(stepTest.value != null){
-										t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) stepTest.value), stepResult));
+										t = invoke(context, stepTest.value, stepResult);
 										if(t != null){
 											break done;
 										}
@@ -82,9 +82,9 @@ public class eval_0_1 extends Strategy
 										// a list result: apply the step test to every element
 										lifted1088 mapStep = new lifted1088();
 										mapStep.expression = stepTest;
-										t = (IStrategoTerm) map_1_0.instance.invoke(context, ((IStrategoTerm) t), mapStep);
+										t = map_1_0.instance.invoke(context, t, mapStep);
 										if (t != null) {
-											t = ((IStrategoTerm) concat_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+											t = concat_0_0.instance.invoke(context, t);
 											if(t != null){
 												break done;
 											}
@@ -96,55 +96,55 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      t = ((IStrategoTerm) original);
-      IStrategoTerm pathTerm = ((IStrategoTerm) t);
+      t = original;
+      IStrategoTerm pathTerm = t;
       IStrategoConstructor c = ((pathTerm.getTermType()==IStrategoTerm.APPL)?((IStrategoAppl)pathTerm).getConstructor():null);
       cons1:{
 				if (editor_2._consRootPath_0 == (c)) {
 					if (env.value != null) {
-						t = ((IStrategoTerm) factory.makeListCons(((IStrategoTerm) env.value), ((IStrategoList) ((IStrategoList) editor_2.constNil0))));
+						t = factory.makeListCons(env.value, ((IStrategoList) editor_2.constNil0));
 						break done;
 					}
 				}
-				t = ((IStrategoTerm) pathTerm);
+				t = pathTerm;
 			}
       cons3:{
 				if (editor_2._consAbsPath_1 == (c)) {
 					IStrategoTerm absPath = null;
-					absPath = (IStrategoTerm) t.getSubterm(0);
-					t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) absPath), env.value));
+					absPath = t.getSubterm(0);
+					t = invoke(context, absPath, env.value);
 					if (t != null) {
 						break done;
 					}
 				}
-				t = ((IStrategoTerm) pathTerm);
+				t = pathTerm;
 			}
       cons5:{
 				if (editor_2._consFwdStep_2 == (c)) {
 					IStrategoTerm selfTest = null;
-					IStrategoTerm selfAxis = ((IStrategoTerm) t.getSubterm(0));
+					IStrategoTerm selfAxis = t.getSubterm(0);
 					if (selfAxis.getTermType()==IStrategoTerm.APPL) {
 						if (editor_2._consAxisSelf_0 == ((IStrategoAppl)selfAxis).getConstructor()) {
-							selfTest = (IStrategoTerm)t.getSubterm(1);
-							t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) selfTest), env.value));
+							selfTest = t.getSubterm(1);
+							t = invoke(context, selfTest, env.value);
 							if(t == null){
-								t = ((IStrategoTerm) editor_2.constNil0);
+								t = editor_2.constNil0;
 								break done;
 							} else {
-								t = ((IStrategoTerm) factory.makeListCons(((IStrategoTerm) t), ((IStrategoList) ((IStrategoList) editor_2.constNil0))));
+								t = factory.makeListCons(t, ((IStrategoList) editor_2.constNil0));
 								break done;
 							}
 						}
 					}
 				}
-				t = ((IStrategoTerm) pathTerm);
+				t = pathTerm;
 			}
-      IStrategoTerm descTerm = ((IStrategoTerm) t);
+      IStrategoTerm descTerm = t;
       TermReference descTest = new TermReference();
       cons12:{
 				if (descTerm.getTermType()==IStrategoTerm.APPL) {
 					if (editor_2._consFwdStep_2 == ((IStrategoAppl)descTerm).getConstructor()) {
-						IStrategoTerm descAxis = ((IStrategoTerm) descTerm.getSubterm(0));
+						IStrategoTerm descAxis = descTerm.getSubterm(0);
 						if (descAxis.getTermType()==IStrategoTerm.APPL) {
 							if (editor_2._consAxisDescendant_0 == ((IStrategoAppl)descAxis).getConstructor()) {
 								if(descTest.value == null){
@@ -153,14 +153,14 @@ public class eval_0_1 extends Strategy
 									break cons12;
 								}
 								if(env.value != null){
-									t = ((IStrategoTerm) env.value);
-									t = ((IStrategoTerm) context.invokePrimitive("SSL_get_arguments", t, Term.NO_STRATEGIES, new IStrategoTerm[]{t}));
+									t = env.value;
+									t = context.invokePrimitive("SSL_get_arguments", t, Term.NO_STRATEGIES, new IStrategoTerm[]{t});
 									{
 										lifted1089 mapDesc = new lifted1089();
 										mapDesc.e_568 = descTest;
-										t = (IStrategoTerm) map_1_0.instance.invoke(context, ((IStrategoTerm) t), mapDesc);
+										t = map_1_0.instance.invoke(context, t, mapDesc);
 										if (t != null) {
-											t = ((IStrategoTerm) concat_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+											t = concat_0_0.instance.invoke(context, t);
 											if(t != null){
 												break done;
 											}
@@ -172,13 +172,13 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      t = ((IStrategoTerm) descTerm);
-      IStrategoTerm descSelfTerm = ((IStrategoTerm) t);
+      t = descTerm;
+      IStrategoTerm descSelfTerm = t;
       TermReference descSelfTest = new TermReference();
       cons17:{
 				if (descSelfTerm.getTermType()==IStrategoTerm.APPL) {
 					if (editor_2._consFwdStep_2 == ((IStrategoAppl)descSelfTerm).getConstructor()) {
-						IStrategoTerm descSelfAxis = ((IStrategoTerm) descSelfTerm.getSubterm(0));
+						IStrategoTerm descSelfAxis = descSelfTerm.getSubterm(0);
 						if (descSelfAxis.getTermType()==IStrategoTerm.APPL) {
 							if (editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl)descSelfAxis).getConstructor()) {
 								if(descSelfTest.value == null){
@@ -189,11 +189,11 @@ public class eval_0_1 extends Strategy
 									break cons17;
 								}
 								if(env.value != null){
-									t = ((IStrategoTerm) env.value);
+									t = env.value;
 									{
 										lifted1091 collectDesc = new lifted1091();
 										collectDesc.b_568 = descSelfTest;
-										t = (IStrategoTerm) collect_all_1_0.instance.invoke(context, ((IStrategoTerm) t), collectDesc);
+										t = collect_all_1_0.instance.invoke(context, t, collectDesc);
 										if (t != null) {
 											break done;
 										}
@@ -204,13 +204,13 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      t = ((IStrategoTerm) descSelfTerm);
-      IStrategoTerm childTerm = ((IStrategoTerm) t);
+      t = descSelfTerm;
+      IStrategoTerm childTerm = t;
       TermReference childTest = new TermReference();
       cons22:{
 				if (childTerm.getTermType()==IStrategoTerm.APPL) {
 					if (editor_2._consFwdStep_2 == ((IStrategoAppl)childTerm).getConstructor()) {
-						IStrategoTerm childAxis = ((IStrategoTerm) childTerm.getSubterm(0));
+						IStrategoTerm childAxis = childTerm.getSubterm(0);
 						if (childAxis.getTermType()==IStrategoTerm.APPL) {
 							if (editor_2._consAxisChild_0 == ((IStrategoAppl)childAxis).getConstructor()) {
 								if(childTest.value == null){
@@ -219,13 +219,13 @@ public class eval_0_1 extends Strategy
 									break cons22;
 								}
 								if(env.value != null){
-									t = ((IStrategoTerm) env.value);
+									t = env.value;
 									{
-										t = ((IStrategoTerm) context.invokePrimitive("SSL_get_arguments", t, Term.NO_STRATEGIES, new IStrategoTerm[]{t}));
+										t = context.invokePrimitive("SSL_get_arguments", t, Term.NO_STRATEGIES, new IStrategoTerm[]{t});
 										{
 											lifted1092 filterChild = new lifted1092();
 											filterChild.y_567 = childTest;
-											t = (IStrategoTerm) filter_1_0.instance.invoke(context, ((IStrategoTerm) t), filterChild);
+											t = filter_1_0.instance.invoke(context, t, filterChild);
 											if (t != null) {
 												break done;
 											}
@@ -237,99 +237,99 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      t = ((IStrategoTerm) childTerm);
-      IStrategoTerm axisTerm = ((IStrategoTerm) t);
+      t = childTerm;
+      IStrategoTerm axisTerm = t;
       c = ((axisTerm.getTermType()==IStrategoTerm.APPL)?((IStrategoAppl)axisTerm).getConstructor():null);
       cons28:{
 				if (editor_2._consFwdStep_2 == (c)) {
 					IStrategoTerm annoTest = null;
-					IStrategoTerm annoAxis = ((IStrategoTerm) t.getSubterm(0));
+					IStrategoTerm annoAxis = t.getSubterm(0);
 					if (annoAxis.getTermType()==IStrategoTerm.APPL) {
 						if (editor_2._consAxisAnnotation_0 == ((IStrategoAppl)annoAxis).getConstructor()) {
-							annoTest = (IStrategoTerm)t.getSubterm(1);
+							annoTest = t.getSubterm(1);
 							if(env.value != null){
-								t = ((IStrategoTerm) env.value);
+								t = env.value;
 								{
 									IStrategoTerm savedEnv = t;
-									t = (IStrategoTerm) has_annos_0_0.instance.invoke(context, ((IStrategoTerm) t));
-									if(t == null) {t = ((IStrategoTerm) savedEnv);{
-											t = ((IStrategoTerm) editor_2.constNil0);
+									t = has_annos_0_0.instance.invoke(context, t);
+									if(t == null) {t = savedEnv;{
+											t = editor_2.constNil0;
 											break done;
 									}}
 								}
 							}
-							t = ((IStrategoTerm) axisTerm);
+							t = axisTerm;
 							IStrategoTerm annoEval = null;
-							t = ((IStrategoTerm) annoTest);
-							annoEval = ((IStrategoTerm) annoTest);
+							t = annoTest;
+							annoEval = annoTest;
 							if(env.value != null){
-								t = ((IStrategoTerm) env.value);
+								t = env.value;
 								{	
-									t = (IStrategoTerm) get_annotations_0_0.instance.invoke(context, ((IStrategoTerm) t));
+									t = get_annotations_0_0.instance.invoke(context, t);
 									if (t != null) {	
-										t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) annoEval), ((IStrategoTerm) t)));
+										t = invoke(context, annoEval, t);
 										if(t != null){
-											t = ((IStrategoTerm) factory.makeListCons(((IStrategoTerm) t), ((IStrategoList) ((IStrategoList) editor_2.constNil0))));
+											t = factory.makeListCons(t, ((IStrategoList) editor_2.constNil0));
 											break done;
 										}
 									}
 								}
 							}
-							t = ((IStrategoTerm) editor_2.constNil0);
+							t = editor_2.constNil0;
 							break done;
 						}
 					}
 				}
-				t = ((IStrategoTerm) axisTerm);
+				t = axisTerm;
 			}
       cons36:{
 				if (editor_2._consFwdStep_2 == (c)) {
 					IStrategoTerm index = null;
 					IStrategoTerm children = null;
-					IStrategoTerm indexedAxis = (IStrategoTerm) t.getSubterm(0);
+					IStrategoTerm indexedAxis = t.getSubterm(0);
 					if (indexedAxis.getTermType()==IStrategoTerm.APPL) {
 						if (editor_2._consAxisChildIndexed_1 == ((IStrategoAppl)indexedAxis).getConstructor()) {
-							index = (IStrategoTerm)indexedAxis.getSubterm(0);
+							index = indexedAxis.getSubterm(0);
 							if(env.value != null){
-								t = ((IStrategoTerm) env.value);
+								t = env.value;
 								{														
-									children = (IStrategoTerm) context.invokePrimitive("SSL_get_arguments", t, Term.NO_STRATEGIES, new IStrategoTerm[]{t});
-									t = (IStrategoTerm) make_int_0_0.instance.invoke(context, ((IStrategoTerm) index));
+									children = context.invokePrimitive("SSL_get_arguments", t, Term.NO_STRATEGIES, new IStrategoTerm[]{t});
+									t = make_int_0_0.instance.invoke(context, index);
 									if (t != null) {							
-										t = ((IStrategoTerm) factory.makeTuple(new IStrategoTerm[]{t, children}));	
-										t = (IStrategoTerm) index_0_0.instance.invoke(context, ((IStrategoTerm) t));
+										t = factory.makeTuple(new IStrategoTerm[]{t, children});	
+										t = index_0_0.instance.invoke(context, t);
 										if (t != null) {
-											t = ((IStrategoTerm) factory.makeListCons(((IStrategoTerm) t), ((IStrategoList) ((IStrategoList) editor_2.constNil0))));
+											t = factory.makeListCons(t, ((IStrategoList) editor_2.constNil0));
 											break done;
 										}
 									}
 								}
-								t = ((IStrategoTerm) editor_2.constNil0);
+								t = editor_2.constNil0;
 								break done;
 							}
 						}
 					}
 				}
-				t = ((IStrategoTerm) axisTerm);
+				t = axisTerm;
 			}
-      IStrategoTerm predTerm = ((IStrategoTerm) t);
+      IStrategoTerm predTerm = t;
       IStrategoTerm predPath = null;
       TermReference predTest = new TermReference();
       cons43:{
 				if (t.getTermType()==IStrategoTerm.APPL) {
 					if (editor_2._consPredicate_2 == ((IStrategoAppl)t).getConstructor()) {
-						predPath = (IStrategoTerm)t.getSubterm(0);
+						predPath = t.getSubterm(0);
 						if(predTest.value == null){
 							predTest.value = t.getSubterm(1);
 						} else if(!(predTest.value == t.getSubterm(1)) && !predTest.value.match(t.getSubterm(1))) {
 							break cons43;
 						}
-						t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) predPath), env.value));
+						t = invoke(context, predPath, env.value);
 						if (t != null) {
 							{
 								lifted1093 filterPred = new lifted1093();
 								filterPred.f_567 = predTest;
-								t = (IStrategoTerm) filter_1_0.instance.invoke(context, ((IStrategoTerm) t), filterPred);
+								t = filter_1_0.instance.invoke(context, t, filterPred);
 								if (t != null) {
 									break done;
 								}
@@ -338,15 +338,15 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      t = ((IStrategoTerm) predTerm);
-      IStrategoTerm testTerm = ((IStrategoTerm) t);
+      t = predTerm;
+      IStrategoTerm testTerm = t;
       c = ((testTerm.getTermType()==IStrategoTerm.APPL)?((IStrategoAppl)testTerm).getConstructor():null);
       cons49:{
 				if (editor_2._consNameTest_1 == (c)) {
 					IStrategoTerm name = null;
-					name = (IStrategoTerm) testTerm.getSubterm(0);
+					name = testTerm.getSubterm(0);
 					if(env.value != null){
-						t = ((IStrategoTerm) env.value);
+						t = env.value;
 						{
 							IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", t, Term.NO_STRATEGIES, new IStrategoTerm[]{t});
 							if (constructor == name || name.match(constructor)){
@@ -355,39 +355,39 @@ public class eval_0_1 extends Strategy
 						}
 					}
 				}
-				t = ((IStrategoTerm) testTerm);
+				t = testTerm;
 			}
       cons51:{
 				if (editor_2._consWildcard_0 == (c)) {
 					if (env.value != null) {
-						t = ((IStrategoTerm) env.value);
+						t = env.value;
 						break done;
 					}
 				}
-				t = ((IStrategoTerm) testTerm);
+				t = testTerm;
 			}
       cons53:{
 				if (editor_2._consConsTest_0 == (c)) {
 					if(env.value != null){
-						t = ((IStrategoTerm) env.value);
+						t = env.value;
 						{
 							// succeeds only for constructor applications
 							IStrategoTerm beforeString = t;
-							t = (IStrategoTerm) is_string_0_0.instance.invoke(context, ((IStrategoTerm) t));
+							t = is_string_0_0.instance.invoke(context, t);
 							if(t == null) {
-								t = ((IStrategoTerm) beforeString);
+								t = beforeString;
 								IStrategoTerm beforeInt = t;
-								t = (IStrategoTerm) is_int_0_0.instance.invoke(context, ((IStrategoTerm) t));
+								t = is_int_0_0.instance.invoke(context, t);
 								if(t == null) {
-									t = ((IStrategoTerm) beforeInt);
+									t = beforeInt;
 									IStrategoTerm beforeTuple = t;
-									t = (IStrategoTerm) is_tuple_0_0.instance.invoke(context, ((IStrategoTerm) t));
+									t = is_tuple_0_0.instance.invoke(context, t);
 									if(t == null) {
-										t = ((IStrategoTerm) beforeTuple);
+										t = beforeTuple;
 										IStrategoTerm beforeList = t;
-										t = (IStrategoTerm) is_list_0_0.instance.invoke(context, ((IStrategoTerm) t));
+										t = is_list_0_0.instance.invoke(context, t);
 										if(t == null) {
-											t = ((IStrategoTerm) beforeList);
+											t = beforeList;
 											break done;
 										}
 									}
@@ -396,71 +396,71 @@ public class eval_0_1 extends Strategy
 						}
 					}
 				}
-				t = ((IStrategoTerm) testTerm);
+				t = testTerm;
 			}
       cons58:{
 				if (editor_2._consAnnotationTest_0 == (c)) {
 					if(env.value != null){
-						t = ((IStrategoTerm) env.value);
+						t = env.value;
 						{
-							t = (IStrategoTerm) has_annotation_0_0.instance.invoke(context, ((IStrategoTerm) t));
+							t = has_annotation_0_0.instance.invoke(context, t);
 							if (t != null) {
 								break done;
 							}
 						}
 					}
 				}
-				t = ((IStrategoTerm) testTerm);
+				t = testTerm;
 			}
       cons60:{
 				if (editor_2._consListTest_0 == (c)) {
 					if (env.value != null) {
-						t = ((IStrategoTerm) env.value);
-						t = ((IStrategoTerm) is_list_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+						t = env.value;
+						t = is_list_0_0.instance.invoke(context, t);
 						if (t != null) {
 							break done;
 						}
 					}
 				}
-				t = ((IStrategoTerm) testTerm);
+				t = testTerm;
 			}
       cons63:{
 				if (editor_2._consTupleTest_0 == (c)) {
 					if (env.value != null) {
-						t = ((IStrategoTerm) env.value);
-						t = (IStrategoTerm) is_tuple_0_0.instance.invoke(context, ((IStrategoTerm) t));
+						t = env.value;
+						t = is_tuple_0_0.instance.invoke(context, t);
 						if (t != null) {
 							break done;
 						}
 					}
 				}
-				t = ((IStrategoTerm) testTerm);
+				t = testTerm;
 			}
       cons65:{
 				if (editor_2._consStringTest_0 == (c)) {
 					if (env.value != null) {
-						t = ((IStrategoTerm) env.value);
-						t = ((IStrategoTerm) is_string_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+						t = env.value;
+						t = is_string_0_0.instance.invoke(context, t);
 						if (t != null) {
 							break done;
 						}
 					}
 				}
-				t = ((IStrategoTerm) testTerm);
+				t = testTerm;
 			}
       cons251:{
 				if (editor_2._consIntTest_0 == (c)) {
 					if (env.value != null) {
-						t = ((IStrategoTerm) env.value);
-						t = (IStrategoTerm) is_int_0_0.instance.invoke(context, ((IStrategoTerm) t));
+						t = env.value;
+						t = is_int_0_0.instance.invoke(context, t);
 						if (t != null) {
 							break done;
 						}
 					}
 				}
-				t = ((IStrategoTerm) testTerm);
+				t = testTerm;
 			}
-      IStrategoTerm eqTerm = ((IStrategoTerm) testTerm);
+      IStrategoTerm eqTerm = testTerm;
       TermReference eqLeft = new TermReference();
       TermReference eqRight = new TermReference();
       cons284:{
@@ -476,7 +476,7 @@ public class eval_0_1 extends Strategy
 						} else if(!(eqRight.value == eqTerm.getSubterm(1)) && !eqRight.value.match(eqTerm.getSubterm(1))) {
 							break cons284;
 						}
-						t = ((IStrategoTerm) eqTerm);
+						t = eqTerm;
 						{
 							lifted1095 evalRight = new lifted1095();
 							lifted1094 evalLeft = new lifted1094();
@@ -484,9 +484,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.q_566 = eqLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) eq_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = eq_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -495,7 +495,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm neqTerm = ((IStrategoTerm) eqTerm);
+      IStrategoTerm neqTerm = eqTerm;
       TermReference neqLeft = new TermReference();
       TermReference neqRight = new TermReference();
       cons317:{
@@ -511,7 +511,7 @@ public class eval_0_1 extends Strategy
 						} else if(!(neqRight.value == neqTerm.getSubterm(1)) && !neqRight.value.match(neqTerm.getSubterm(1))) {
 							break cons317;
 						}
-						t = ((IStrategoTerm) neqTerm);
+						t = neqTerm;
 						{		
 							lifted1097 evalRight = new lifted1097();
 							lifted1096 evalLeft = new lifted1096();
@@ -519,19 +519,19 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.l_566 = neqLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
 								{
 									IStrategoTerm pair = t;
-									t = (IStrategoTerm) eq_0_0.instance.invoke(context, ((IStrategoTerm) t));
-									if(t == null) {t = ((IStrategoTerm) pair);break done;}
+									t = eq_0_0.instance.invoke(context, t);
+									if(t == null) {t = pair;break done;}
 								}
 							}
 						}
 					}
 				}
 			}
-      IStrategoTerm gtTerm = ((IStrategoTerm) neqTerm);
+      IStrategoTerm gtTerm = neqTerm;
       TermReference gtLeft = new TermReference();
       TermReference gtRight = new TermReference();
       cons344:{
@@ -547,7 +547,7 @@ public class eval_0_1 extends Strategy
 						} else if(!(gtRight.value == gtTerm.getSubterm(1)) && !gtRight.value.match(gtTerm.getSubterm(1))) {
 							break cons344;
 						}
-						t = ((IStrategoTerm) gtTerm);
+						t = gtTerm;
 						{
 							lifted1099 evalRight = new lifted1099();
 							lifted1098 evalLeft = new lifted1098();
@@ -555,9 +555,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.g_566 = gtLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) gt_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = gt_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -566,7 +566,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm geqTerm = ((IStrategoTerm) gtTerm);
+      IStrategoTerm geqTerm = gtTerm;
       TermReference geqLeft = new TermReference();
       TermReference geqRight = new TermReference();
       cons373:{
@@ -582,7 +582,7 @@ public class eval_0_1 extends Strategy
 						} else if(!(geqRight.value == geqTerm.getSubterm(1)) && !geqRight.value.match(geqTerm.getSubterm(1))) {
 							break cons373;
 						}
-						t = ((IStrategoTerm) geqTerm);
+						t = geqTerm;
 						{
 							lifted1101 evalRight = new lifted1101();
 							lifted1100 evalLeft = new lifted1100();
@@ -590,9 +590,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.b_566 = geqLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) geq_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = geq_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -601,7 +601,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm ltTerm = ((IStrategoTerm) geqTerm);
+      IStrategoTerm ltTerm = geqTerm;
       TermReference ltLeft = new TermReference();
       TermReference ltRight = new TermReference();
       cons402:{
@@ -617,7 +617,7 @@ public class eval_0_1 extends Strategy
 						} else if(!(ltRight.value == ltTerm.getSubterm(1)) && !ltRight.value.match(ltTerm.getSubterm(1))) {
 							break cons402;
 						}
-						t = ((IStrategoTerm) ltTerm);
+						t = ltTerm;
 						{
 							lifted1103 evalRight = new lifted1103();
 							lifted1102 evalLeft = new lifted1102();
@@ -625,9 +625,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.w_565 = ltLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) lt_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = lt_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -636,7 +636,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm leqTerm = ((IStrategoTerm) ltTerm);
+      IStrategoTerm leqTerm = ltTerm;
       TermReference leqLeft = new TermReference();
       TermReference leqRight = new TermReference();
       cons431:{
@@ -652,7 +652,7 @@ public class eval_0_1 extends Strategy
 						} else if(!(leqRight.value == leqTerm.getSubterm(1)) && !leqRight.value.match(leqTerm.getSubterm(1))) {
 							break cons431;
 						}
-						t = ((IStrategoTerm) leqTerm);
+						t = leqTerm;
 						{
 							lifted1105 evalRight = new lifted1105();
 							lifted1104 evalLeft = new lifted1104();
@@ -660,9 +660,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.r_565 = leqLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) leq_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = leq_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -671,42 +671,42 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm boolTerm = ((IStrategoTerm) leqTerm);
+      IStrategoTerm boolTerm = leqTerm;
       c = ((boolTerm.getTermType()==IStrategoTerm.APPL)?((IStrategoAppl)boolTerm).getConstructor():null);
       cons463:{
 				if (editor_2._consOr_2 == (c)) {
 					IStrategoTerm leftTerm = null;
 					IStrategoTerm rightTerm = null;
-					leftTerm = (IStrategoTerm) boolTerm.getSubterm(0);
-					rightTerm = (IStrategoTerm) boolTerm.getSubterm(1);
-					t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) leftTerm), env.value));
+					leftTerm = boolTerm.getSubterm(0);
+					rightTerm = boolTerm.getSubterm(1);
+					t = invoke(context, leftTerm, env.value);
 					if (t != null) {
 						break done;
 					}
-					t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) rightTerm), env.value));
+					t = invoke(context, rightTerm, env.value);
 					if (t != null) {
 						break done;
 					}
 				}
-				t = ((IStrategoTerm) boolTerm);
+				t = boolTerm;
 			}
       cons471:{
 				if (editor_2._consAnd_2 == (c)) {
 					IStrategoTerm leftTerm = null;
 					IStrategoTerm rightTerm = null;
-					leftTerm = (IStrategoTerm) t.getSubterm(0);
-					rightTerm = (IStrategoTerm) t.getSubterm(1);
-					t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) leftTerm), env.value));
+					leftTerm = t.getSubterm(0);
+					rightTerm = t.getSubterm(1);
+					t = invoke(context, leftTerm, env.value);
 					if (t != null) {
 						// the right operand is evaluated against the same environment as the left one
-						t = ((IStrategoTerm) invoke(context, ((IStrategoTerm) rightTerm), env.value));
+						t = invoke(context, rightTerm, env.value);
 						if (t != null)
 							break done;
 					}
 				}
-				t = ((IStrategoTerm) boolTerm);
+				t = boolTerm;
 			}
-      IStrategoTerm minusTerm = ((IStrategoTerm) t);
+      IStrategoTerm minusTerm = t;
       TermReference minusLeft = new TermReference();
       TermReference minusRight = new TermReference();
       cons478:{
@@ -726,7 +726,7 @@ public class eval_0_1 extends Strategy
 						{
 							break cons478;
 						}
-						t = ((IStrategoTerm) minusTerm);
+						t = minusTerm;
 						{
 							lifted1107 evalRight = new lifted1107();
 							lifted1106 evalLeft = new lifted1106();
@@ -734,9 +734,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.b_565 = minusLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) subt_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = subt_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -745,7 +745,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm negTerm = ((IStrategoTerm) minusTerm);
+      IStrategoTerm negTerm = minusTerm;
       TermReference negOperand = new TermReference();
       cons487:{
 				if (negTerm.getTermType()==IStrategoTerm.APPL) {
@@ -757,14 +757,14 @@ public class eval_0_1 extends Strategy
 						{
 							break cons487;
 						}
-						t = ((IStrategoTerm) negTerm);
+						t = negTerm;
 						{
 							lifted1109 evalOperand = new lifted1109();
 							evalOperand.x_564 = negOperand;
 							evalOperand.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), lifted1108.instance, evalOperand);
+							t = split_2_0.instance.invoke(context, t, lifted1108.instance, evalOperand);
 							if (t != null) {
-								t = ((IStrategoTerm) subt_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = subt_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -773,7 +773,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm plusTerm = ((IStrategoTerm) negTerm);
+      IStrategoTerm plusTerm = negTerm;
       TermReference plusLeft = new TermReference();
       TermReference plusRight = new TermReference();
       cons506:{
@@ -793,7 +793,7 @@ public class eval_0_1 extends Strategy
 						{
 							break cons506;
 						}
-						t = ((IStrategoTerm) plusTerm);
+						t = plusTerm;
 						{
 							lifted1111 evalRight = new lifted1111();
 							lifted1110 evalLeft = new lifted1110();
@@ -801,9 +801,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.s_564 = plusLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) add_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = add_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -812,7 +812,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm mulTerm = ((IStrategoTerm) plusTerm);
+      IStrategoTerm mulTerm = plusTerm;
       TermReference mulLeft = new TermReference();
       TermReference mulRight = new TermReference();
       cons534:{
@@ -832,7 +832,7 @@ public class eval_0_1 extends Strategy
 						{
 							break cons534;
 						}
-						t = ((IStrategoTerm) mulTerm);
+						t = mulTerm;
 						{
 							lifted1113 evalRight = new lifted1113();
 							lifted1112 evalLeft = new lifted1112();
@@ -840,9 +840,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.n_564 = mulLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) mul_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = mul_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -851,7 +851,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm divTerm = ((IStrategoTerm) mulTerm);
+      IStrategoTerm divTerm = mulTerm;
       TermReference divLeft = new TermReference();
       TermReference divRight = new TermReference();
       cons561:{
@@ -871,7 +871,7 @@ public class eval_0_1 extends Strategy
 						{
 							break cons561;
 						}
-						t = ((IStrategoTerm) divTerm);
+						t = divTerm;
 						{
 							lifted1115 evalRight = new lifted1115();
 							lifted1114 evalLeft = new lifted1114();
@@ -879,9 +879,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.i_564 = divLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) div_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = div_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -890,7 +890,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm modTerm = ((IStrategoTerm) divTerm);
+      IStrategoTerm modTerm = divTerm;
       TermReference modLeft = new TermReference();
       TermReference modRight = new TermReference();
       cons588:{
@@ -910,7 +910,7 @@ public class eval_0_1 extends Strategy
 						{
 							break cons588;
 						}
-						t = ((IStrategoTerm) modTerm);
+						t = modTerm;
 						{
 							lifted1117 evalRight = new lifted1117();
 							lifted1116 evalLeft = new lifted1116();
@@ -918,9 +918,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.d_564 = modLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) mod_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = mod_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -929,7 +929,7 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm unionTerm = ((IStrategoTerm) modTerm);
+      IStrategoTerm unionTerm = modTerm;
       TermReference unionLeft = new TermReference();
       TermReference unionRight = new TermReference();
       cons613:{
@@ -949,7 +949,7 @@ public class eval_0_1 extends Strategy
 						{
 							break cons613;
 						}
-						t = ((IStrategoTerm) unionTerm);
+						t = unionTerm;
 						{
 							lifted1119 evalRight = new lifted1119();
 							lifted1118 evalLeft = new lifted1118();
@@ -957,9 +957,9 @@ public class eval_0_1 extends Strategy
 							evalRight.t_673 = env;
 							evalLeft.y_563 = unionLeft;
 							evalLeft.t_673 = env;
-							t = (IStrategoTerm) split_2_0.instance.invoke(context, ((IStrategoTerm) t), evalLeft, evalRight);
+							t = split_2_0.instance.invoke(context, t, evalLeft, evalRight);
 							if (t != null) {
-								t = ((IStrategoTerm) union_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+								t = union_0_0.instance.invoke(context, t);
 								if(t != null){
 									break done;
 								}
@@ -968,36 +968,36 @@ public class eval_0_1 extends Strategy
 					}
 				}
 			}
-      IStrategoTerm valueTerm = ((IStrategoTerm) unionTerm);
+      IStrategoTerm valueTerm = unionTerm;
       c = ((valueTerm.getTermType()==IStrategoTerm.APPL)?((IStrategoAppl)valueTerm).getConstructor():null);
       cons638:{
 				if (editor_2._consLiteral_1 == (c)) {
 					IStrategoTerm literal = null;
-					literal = (IStrategoTerm) valueTerm.getSubterm(0);
-					t = ((IStrategoTerm) literal);
+					literal = valueTerm.getSubterm(0);
+					t = literal;
 				}
 				else {
 					if (editor_2._consNumeric_1 == (c)) {
 						IStrategoTerm number = null;
 						IStrategoTerm i = null;
-						number = (IStrategoTerm) valueTerm.getSubterm(0);
-						t = (IStrategoTerm) is_string_0_0.instance.invoke(context, ((IStrategoTerm) number));
-						if(t == null) {t = ((IStrategoTerm) number);
-							i = ((IStrategoTerm) number);
-							t = ((IStrategoTerm) i);
+						number = valueTerm.getSubterm(0);
+						t = is_string_0_0.instance.invoke(context, number);
+						if(t == null) {t = number;
+							i = number;
+							t = i;
 							break done;
 						}
-						t = ((IStrategoTerm) string_to_int_0_0.instance.invoke(context, ((IStrategoTerm) t)));
+						t = string_to_int_0_0.instance.invoke(context, t);
 						if (t != null) {
-							i = ((IStrategoTerm) t);
-							t = ((IStrategoTerm) i);
+							i = t;
+							t = i;
 							break done;
 						}
 					}
-					t = ((IStrategoTerm) valueTerm);
+					t = valueTerm;
 					eval_0_1_fragment_0 fragment = new eval_0_1_fragment_0();
 					fragment.t_673 = env;
-					t = ((IStrategoTerm) fragment.invoke(context, ((IStrategoTerm) t)));
+					t = fragment.invoke(context, t);
 					if(t == null) {context.popOnFailure();return null;}
 				}
 			}

@@ -283,7 +283,7 @@ TermReference constraintText;
             if(qualifier.value != null)
             {
               term = qualifier.value;
-              chain0 = (IStrategoTerm)qualifier.value;
+              chain0 = qualifier.value;
               if(refY.value != null)
               {
                 term = refY.value;
@@ -338,7 +338,7 @@ TermReference constraintText;
                 {
                   part0 = term;
                   term = chain0;
-                  chain1 = (IStrategoTerm)chain0;
+                  chain1 = chain0;
                   if(refS.value != null)
                   {
                     term = refS.value;
@@ -393,7 +393,7 @@ TermReference constraintText;
                     {
                       part1 = term;
                       term = chain1;
-                      chain2 = (IStrategoTerm)chain1;
+                      chain2 = chain1;
                       if(refY.value != null)
                       {
                         term = refY.value;
@@ -448,7 +448,7 @@ TermReference constraintText;
                         {
                           part2 = term;
                           term = chain2;
-                          chain3 = (IStrategoTerm)chain2;
+                          chain3 = chain2;
                           if(refT.value != null)
                           {
                             term = refT.value;
@@ -503,7 +503,7 @@ TermReference constraintText;
                             {
                               part3 = term;
                               term = chain3;
-                              chain4 = (IStrategoTerm)chain3;
+                              chain4 = chain3;
                               if(refY.value != null)
                               {
                                 term = refY.value;
@@ -558,7 +558,7 @@ TermReference constraintText;
                                 {
                                   part4 = term;
                                   term = chain4;
-                                  chain5 = (IStrategoTerm)chain4;
+                                  chain5 = chain4;
                                   if(refS.value != null)
                                   {
                                     term = refS.value;
@@ -613,7 +613,7 @@ TermReference constraintText;
                                     {
                                       part5 = term;
                                       term = chain5;
-                                      chain6 = (IStrategoTerm)chain5;
+                                      chain6 = chain5;
                                       if(refZ.value != null)
                                       {
                                         term = refZ.value;
@@ -668,7 +668,7 @@ TermReference constraintText;
                                         {
                                           part6 = term;
                                           term = chain6;
-                                          chain7 = (IStrategoTerm)chain6;
+                                          chain7 = chain6;
                                           if(refZ.value != null)
                                           {
                                             term = refZ.value;
@@ -723,7 +723,7 @@ TermReference constraintText;
                                             {
                                               part7 = term;
                                               term = chain7;
-                                              chain8 = (IStrategoTerm)chain7;
+                                              chain8 = chain7;
                                               if(refY.value != null)
                                               {
                                                 term = refY.value;
@@ -778,7 +778,7 @@ TermReference constraintText;
                                                 {
                                                   part8 = term;
                                                   term = chain8;
-                                                  chain9 = (IStrategoTerm)chain8;
+                                                  chain9 = chain8;
                                                   if(refS.value != null)
                                                   {
                                                     term = refS.value;
@@ -833,7 +833,7 @@ TermReference constraintText;
                                                     {
                                                       part9 = term;
                                                       term = chain9;
-                                                      chain10 = (IStrategoTerm)chain9;
+                                                      chain10 = chain9;
                                                       if(refZ.value != null)
                                                       {
                                                         term = refZ.value;
@@ -888,7 +888,7 @@ TermReference constraintText;
                                                         {
                                                           part10 = term;
                                                           term = chain10;
-                                                          chain11 = (IStrategoTerm)chain10;
+                                                          chain11 = chain10;
                                                           if(refV.value != null)
                                                           {
                                                             term = refV.value;
@@ -943,7 +943,7 @@ TermReference constraintText;
                                                             {
                                                               part11 = term;
                                                               term = chain11;
-                                                              chain12 = (IStrategoTerm)chain11;
+                                                              chain12 = chain11;
                                                               if(refZ.value != null)
                                                               {
                                                                 term = refZ.value;

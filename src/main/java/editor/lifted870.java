@@ -11,7 +11,7 @@ final class lifted870 extends Strategy
  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm t_0 = null;
-    t_0 = (IStrategoTerm)union_1_0.instance.invoke(context, term, l_669);
+    t_0 = union_1_0.instance.invoke(context, term, l_669);
     if(t_0 != null)
     {
       term = t_0;

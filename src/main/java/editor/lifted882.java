@@ -45,7 +45,7 @@ TermReference r_669;
         else
         {
       IStrategoTerm proj = term;
-          proj = (IStrategoTerm)factory.makeListCons(proj, l_term_1);
+          proj = factory.makeListCons(proj, l_term_1);
           term = proj;
         }
       }

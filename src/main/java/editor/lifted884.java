@@ -14,7 +14,7 @@ final class lifted884 extends Strategy
     lifted885 s = null;
     s = new lifted885();
     s.s_669 = s_669;
-    term = (IStrategoTerm)filter_1_0.instance.invoke(context, term, s);
+    term = filter_1_0.instance.invoke(context, term, s);
     if(term != null)
     {
       return term;

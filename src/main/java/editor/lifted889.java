@@ -14,10 +14,10 @@ final class lifted889 extends Strategy
   {
     if(u_437.value == null)
     {
-      u_437.value = ((IStrategoTerm)term).getSubterm(0);
+      u_437.value = term.getSubterm(0);
       return term;
     }
-    else if(u_437.value == ((IStrategoTerm)term).getSubterm(0) || u_437.value.match(((IStrategoTerm)term).getSubterm(0)))
+    else if(u_437.value == term.getSubterm(0) || u_437.value.match(term.getSubterm(0)))
       return term;
     else
     {

@@ -14,10 +14,10 @@ final class lifted890 extends Strategy
   {
     if(i_437.value == null)
     {
-      i_437.value = ((IStrategoTerm)term).getSubterm(0);
+      i_437.value = term.getSubterm(0);
       return term;
     }
-    else if(i_437.value == ((IStrategoTerm)term).getSubterm(0) || i_437.value.match(((IStrategoTerm)term).getSubterm(0)))
+    else if(i_437.value == term.getSubterm(0) || i_437.value.match(term.getSubterm(0)))
       return term;
     else
     {

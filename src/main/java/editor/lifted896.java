@@ -12,7 +12,7 @@ final class lifted896 extends Strategy
 public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm t_0 = null;
-    t_0 = (IStrategoTerm)SRTS_one.instance.invoke(context, term, lifted897.instance);
+    t_0 = SRTS_one.instance.invoke(context, term, lifted897.instance);
     if(t_0 != null)
     {
       term = t_0;

@@ -39,7 +39,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
             t_2 = term;
             term_1 = term;
             term_0 = term;
-    IStrategoTerm t_0 = (IStrategoTerm)editor_2.const278;
+    IStrategoTerm t_0 = editor_2.const278;
           term = factory.makeTuple(new IStrategoTerm[]{editor_2.const279, t_2});
           term = dr_set_rule_0_3.instance.invoke(context, term_0, t_0, t_1, term);
             if(term != null)

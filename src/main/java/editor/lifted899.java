@@ -12,7 +12,7 @@ final class lifted899 extends Strategy
 public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm t_0 = null;
-    t_0 = (IStrategoTerm)string_as_chars_1_0.instance.invoke(context, term, lifted900.instance);
+    t_0 = string_as_chars_1_0.instance.invoke(context, term, lifted900.instance);
     if(t_0 != null)
     {
       term = t_0;

@@ -65,8 +65,8 @@ final class lifted970 extends org.strategoxt.lang.Strategy
     term = string_replace_0_2.instance.invoke(context, replaceInput, searchString, editor_2.const352);
     if (term == null) { return null; }
     
-    IStrategoList list2 = termFactory.makeListCons((IStrategoTerm)(term), (IStrategoList)editor_2.constCons67);
-    IStrategoList list1 = termFactory.makeListCons((IStrategoTerm)(editor_2.const353), (IStrategoList)list2);
+    IStrategoList list2 = termFactory.makeListCons(term, (IStrategoList)editor_2.constCons67);
+    IStrategoList list1 = termFactory.makeListCons(editor_2.const353, list2);
     term = list1;
     
     

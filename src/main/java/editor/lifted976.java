@@ -35,8 +35,8 @@ final class lifted976 extends org.strategoxt.lang.Strategy
     term = get$Att$Ann$Value_0_1.instance.invoke(context, term, editor_2.const359);
     if (term != null) {
     
-    IStrategoList list3 = termFactory.makeListCons((IStrategoTerm)(term), (IStrategoList)editor_2.constCons24);
-    IStrategoList list2 = termFactory.makeListCons((IStrategoTerm)(editor_2.const88), (IStrategoList)list3);
+    IStrategoList list3 = termFactory.makeListCons(term, (IStrategoList)editor_2.constCons24);
+    IStrategoList list2 = termFactory.makeListCons(editor_2.const88, list3);
     term = list2;
     
     

@@ -40,12 +40,12 @@ final class lifted977 extends org.strategoxt.lang.Strategy
     
     term = snd_0_0.instance.invoke(context, term);
     if (term == null) { return null; }
-    IStrategoList list6 = termFactory.makeListCons((IStrategoTerm)(term), (IStrategoList)editor_2.constCons24);
-    IStrategoList list5 = termFactory.makeListCons((IStrategoTerm)(editor_2.const353), (IStrategoList)list6);
-    IStrategoList list4 = termFactory.makeListCons((IStrategoTerm)(firstAgain), (IStrategoList)list5);
-    IStrategoList list3 = termFactory.makeListCons((IStrategoTerm)(editor_2.const356), (IStrategoList)list4);
-    IStrategoList list2 = termFactory.makeListCons((IStrategoTerm)(first), (IStrategoList)list3);
-    IStrategoList list1 = termFactory.makeListCons((IStrategoTerm)(editor_2.const360), (IStrategoList)list2);
+    IStrategoList list6 = termFactory.makeListCons(term, (IStrategoList)editor_2.constCons24);
+    IStrategoList list5 = termFactory.makeListCons(editor_2.const353, list6);
+    IStrategoList list4 = termFactory.makeListCons(firstAgain, list5);
+    IStrategoList list3 = termFactory.makeListCons(editor_2.const356, list4);
+    IStrategoList list2 = termFactory.makeListCons(first, list3);
+    IStrategoList list1 = termFactory.makeListCons(editor_2.const360, list2);
     term = list1;
     
     

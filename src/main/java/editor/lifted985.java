@@ -27,8 +27,8 @@ final class lifted985 extends org.strategoxt.lang.Strategy
     term = concat_strings_0_0.instance.invoke(context, term);
     if (term == null) { return null; }
     
-    IStrategoList list2 = termFactory.makeListCons((IStrategoTerm)(term), (IStrategoList)editor_2.constCons24);
-    IStrategoList list1 = termFactory.makeListCons((IStrategoTerm)(editor_2.const88), (IStrategoList)list2);
+    IStrategoList list2 = termFactory.makeListCons(term, (IStrategoList)editor_2.constCons24);
+    IStrategoList list1 = termFactory.makeListCons(editor_2.const88, list2);
     term = list1;
     
     

@@ -75,10 +75,10 @@ public class unique_key_check_0_2 extends Strategy
       {
         if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
         {
-          IStrategoTerm firstArg = (IStrategoTerm)term.getSubterm(1);
+          IStrategoTerm firstArg = term.getSubterm(1);
           if (firstArg.getTermType() == IStrategoTerm.APPL && editor_2._consPrimType_1 == ((IStrategoAppl)firstArg).getConstructor())
           {
-            y_370 = (IStrategoTerm)term.getSubterm(2);
+            y_370 = term.getSubterm(2);
             m_373 = term;
             {
               IStrategoTerm savedTerm1 = term;

@@ -59,8 +59,8 @@ public class update$Object_0_2 extends Strategy
 						term = conveyor_1_1.instance.invoke(context, term, env321, d_224); 
 						if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount () == 2) 
 						{ 
-							x_223 = (IStrategoTerm) term.getSubterm(0); 
-							w_223 = (IStrategoTerm) term.getSubterm(1); 
+							x_223 = term.getSubterm(0); 
+							w_223 = term.getSubterm(1); 
 							n_224 = w_223;
 							term = termFactory.makeAppl(editor_2._consInsert_1, new IStrategoTerm[]{x_223}); 
 							term = execute$Update_0_1.instance.invoke(context, n_224, term); 
@@ -109,8 +109,8 @@ public class update$Object_0_2 extends Strategy
 						term = conveyor_1_1.instance.invoke(context, term, env336, i_223); 
 						if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount () == 2) 
 						{ 
-							c_223 = (IStrategoTerm) term.getSubterm(0); 
-							b_223 = (IStrategoTerm) term.getSubterm(1); 
+							c_223 = term.getSubterm(0); 
+							b_223 = term.getSubterm(1); 
 							o_223 = b_223;
 							term = termFactory.makeAppl(editor_2._consInsert_1, new IStrategoTerm[]{c_223}); 
 							term = execute$Update_0_1.instance.invoke(context, o_223, term); 
@@ -159,8 +159,8 @@ public class update$Object_0_2 extends Strategy
 						term = conveyor_1_1.instance.invoke(context, term, env342, m_222); 
 						if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount () == 2) 
 						{ 
-							h_222 = (IStrategoTerm) term.getSubterm(0); 
-							g_222 = (IStrategoTerm) term.getSubterm(1); 
+							h_222 = term.getSubterm(0); 
+							g_222 = term.getSubterm(1); 
 							v_222 = g_222;
 							term = termFactory.makeAppl(editor_2._consInsert_1, new IStrategoTerm[]{h_222}); 
 							term = execute$Update_0_1.instance.invoke(context, v_222, term); 
@@ -209,8 +209,8 @@ public class update$Object_0_2 extends Strategy
 						term = conveyor_1_1.instance.invoke(context, term, env348, w_221); 
 						if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount () == 2) 
 						{ 
-							p_221 = (IStrategoTerm) term.getSubterm(0); 
-							o_221 = (IStrategoTerm) term.getSubterm(1); 
+							p_221 = term.getSubterm(0); 
+							o_221 = term.getSubterm(1); 
 							c_222 = o_221;
 							term = termFactory.makeAppl(editor_2._consInsert_1, new IStrategoTerm[]{p_221}); 
 							term = execute$Update_0_1.instance.invoke(context, c_222, term); 
@@ -267,8 +267,8 @@ public class update$Object_0_2 extends Strategy
 					context.popOnFailure();
 					return null;
 				} 
-				x_220 = (IStrategoTerm) term.getSubterm(0); 
-				w_220 = (IStrategoTerm) term.getSubterm(1); 
+				x_220 = term.getSubterm(0); 
+				w_220 = term.getSubterm(1); 
 				k_221 = w_220;
 				term = termFactory.makeAppl(editor_2._consInsert_1, new IStrategoTerm[]{x_220}); 
 				term = execute$Update_0_1.instance.invoke(context, k_221, term); 
