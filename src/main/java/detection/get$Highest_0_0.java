@@ -26,7 +26,7 @@ public class get$Highest_0_0 extends Strategy
 		{
 			term = t__81;
 			// a single-element list yields the base value
-			if((term.getTermType() == IStrategoTerm.LIST) && !((IStrategoList) term).isEmpty() && (((IStrategoList)term).tail().getTermType() == IStrategoTerm.LIST) && ((IStrategoList) ((IStrategoList)term).tail()).isEmpty()){
+			if((term.getTermType() == IStrategoTerm.LIST) && !((IStrategoList) term).isEmpty() && (((IStrategoList)term).tail().getTermType() == IStrategoTerm.LIST) && ((IStrategoList)term).tail().isEmpty()){
 				term = detect.const5;
 				break c_1;
 			}else

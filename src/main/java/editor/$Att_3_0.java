@@ -36,7 +36,7 @@ public class $Att_3_0 extends Strategy
         term_6 = srt_0_0.getSubterm(0);
         term_7 = srt_0_0.getSubterm(1);
         term_8 = srt_0_0.getSubterm(2);
-        annos = (IStrategoList)srt_0_0.getAnnotations();
+        annos = srt_0_0.getAnnotations();
         r_0_0 = s_0_1.invoke(context, term_6);
         if(r_0_0 != null)
         {

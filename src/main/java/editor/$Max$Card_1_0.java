@@ -28,7 +28,7 @@ public class $Max$Card_1_0 extends Strategy
       if((srt_0_0.getTermType() == IStrategoTerm.APPL && editor_2._consMaxCard_1 == ((IStrategoAppl)srt_0_0).getConstructor()))
       {
         term_3 = srt_0_0.getSubterm(0);
-        annos = (IStrategoList)srt_0_0.getAnnotations();
+        annos = srt_0_0.getAnnotations();
         r_0_0 = s_0_1.invoke(context, term_3);
         if(r_0_0 != null)
         {

@@ -214,7 +214,7 @@ TermReference constraintText;
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                 if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                 {
-                  frames0 = (IStrategoList)((IStrategoList)term).tail();
+                  frames0 = ((IStrategoList)term).tail();
                   term = report_failure_0_2.instance.invoke(context, frames0, editor_2.const175, failed0);
                 }
                 else
@@ -314,7 +314,7 @@ TermReference constraintText;
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                           if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                           {
-                            frames1 = (IStrategoList)((IStrategoList)term).tail();
+                            frames1 = ((IStrategoList)term).tail();
                             term = report_failure_0_2.instance.invoke(context, frames1, editor_2.const175, failed1);
                           }
                           else
@@ -369,7 +369,7 @@ TermReference constraintText;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                               if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                               {
-                                frames2 = (IStrategoList)((IStrategoList)term).tail();
+                                frames2 = ((IStrategoList)term).tail();
                                 term = report_failure_0_2.instance.invoke(context, frames2, editor_2.const175, failed2);
                               }
                               else
@@ -424,7 +424,7 @@ TermReference constraintText;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                   if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                   {
-                                    frames3 = (IStrategoList)((IStrategoList)term).tail();
+                                    frames3 = ((IStrategoList)term).tail();
                                     term = report_failure_0_2.instance.invoke(context, frames3, editor_2.const175, failed3);
                                   }
                                   else
@@ -479,7 +479,7 @@ TermReference constraintText;
                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                       if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                       {
-                                        frames4 = (IStrategoList)((IStrategoList)term).tail();
+                                        frames4 = ((IStrategoList)term).tail();
                                         term = report_failure_0_2.instance.invoke(context, frames4, editor_2.const175, failed4);
                                       }
                                       else
@@ -534,7 +534,7 @@ TermReference constraintText;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                           if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                           {
-                                            frames5 = (IStrategoList)((IStrategoList)term).tail();
+                                            frames5 = ((IStrategoList)term).tail();
                                             term = report_failure_0_2.instance.invoke(context, frames5, editor_2.const175, failed5);
                                           }
                                           else
@@ -589,7 +589,7 @@ TermReference constraintText;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                               if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                               {
-                                                frames6 = (IStrategoList)((IStrategoList)term).tail();
+                                                frames6 = ((IStrategoList)term).tail();
                                                 term = report_failure_0_2.instance.invoke(context, frames6, editor_2.const175, failed6);
                                               }
                                               else
@@ -644,7 +644,7 @@ TermReference constraintText;
                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                   if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                   {
-                                                    frames7 = (IStrategoList)((IStrategoList)term).tail();
+                                                    frames7 = ((IStrategoList)term).tail();
                                                     term = report_failure_0_2.instance.invoke(context, frames7, editor_2.const175, failed7);
                                                   }
                                                   else
@@ -699,7 +699,7 @@ TermReference constraintText;
                                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                       if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                       {
-                                                        frames8 = (IStrategoList)((IStrategoList)term).tail();
+                                                        frames8 = ((IStrategoList)term).tail();
                                                         term = report_failure_0_2.instance.invoke(context, frames8, editor_2.const175, failed8);
                                                       }
                                                       else
@@ -754,7 +754,7 @@ TermReference constraintText;
                                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                           if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                           {
-                                                            frames9 = (IStrategoList)((IStrategoList)term).tail();
+                                                            frames9 = ((IStrategoList)term).tail();
                                                             term = report_failure_0_2.instance.invoke(context, frames9, editor_2.const175, failed9);
                                                           }
                                                           else
@@ -809,7 +809,7 @@ TermReference constraintText;
                                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                               if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                               {
-                                                                frames10 = (IStrategoList)((IStrategoList)term).tail();
+                                                                frames10 = ((IStrategoList)term).tail();
                                                                 term = report_failure_0_2.instance.invoke(context, frames10, editor_2.const175, failed10);
                                                               }
                                                               else
@@ -864,7 +864,7 @@ TermReference constraintText;
                                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                                   if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                                   {
-                                                                    frames11 = (IStrategoList)((IStrategoList)term).tail();
+                                                                    frames11 = ((IStrategoList)term).tail();
                                                                     term = report_failure_0_2.instance.invoke(context, frames11, editor_2.const175, failed11);
                                                                   }
                                                                   else
@@ -919,7 +919,7 @@ TermReference constraintText;
                                                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                                       if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                                       {
-                                                                        frames12 = (IStrategoList)((IStrategoList)term).tail();
+                                                                        frames12 = ((IStrategoList)term).tail();
                                                                         term = report_failure_0_2.instance.invoke(context, frames12, editor_2.const175, failed12);
                                                                       }
                                                                       else
@@ -974,7 +974,7 @@ TermReference constraintText;
                                                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                                                           if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                                                                           {
-                                                                            frames13 = (IStrategoList)((IStrategoList)term).tail();
+                                                                            frames13 = ((IStrategoList)term).tail();
                                                                             term = report_failure_0_2.instance.invoke(context, frames13, editor_2.const175, failed13);
                                                                           }
                                                                           else

@@ -64,7 +64,7 @@ public class update$Object$Att_1_2 extends Strategy
 					break l1; 
 				} 
 				lifted383 env383 = new lifted383(); 
-				env383.l_233 = (org.strategoxt.lang.TermReference) l_233; 
+				env383.l_233 = l_233; 
 				term = report_failure_1_0.instance.invoke(context, term, env383); 
 				if (term == null) 
 				{ 
@@ -97,7 +97,7 @@ public class update$Object$Att_1_2 extends Strategy
 					break l1; 
 				} 
 				lifted384 env384 = new lifted384(); 
-				env384.n_233 = (org.strategoxt.lang.TermReference) n_233; 
+				env384.n_233 = n_233; 
 				term = report_failure_1_0.instance.invoke(context, term, env384); 
 				if (term == null) 
 				{ 
@@ -173,7 +173,7 @@ public class update$Object$Att_1_2 extends Strategy
 					break l1; 
 				} 
 				lifted422 env422 = new lifted422(); 
-				env422.r_233 = (org.strategoxt.lang.TermReference) r_233; 
+				env422.r_233 = r_233; 
 				term = report_failure_1_0.instance.invoke(context, term, env422); 
 				if (term == null) 
 				{ 
@@ -221,9 +221,9 @@ public class update$Object$Att_1_2 extends Strategy
 				 && (term = get$Atts_0_1.instance.invoke(context, y_663.value, z_663.value)) != null) 
 				{ 
 					lifted423 env423 = new lifted423(); 
-					env423.v_232 = (org.strategoxt.lang.TermReference) v_232; 
-					env423.w_232 = (org.strategoxt.lang.TermReference) w_232; 
-					env423.y_232 = (org.strategoxt.lang.TermReference) y_232; 
+					env423.v_232 = v_232; 
+					env423.w_232 = w_232; 
+					env423.y_232 = y_232; 
 					term = map_1_0.instance.invoke(context, term, env423); 
 					if (term != null) 
 					{ 
@@ -247,7 +247,7 @@ public class update$Object$Att_1_2 extends Strategy
 					break l1; 
 				} 
 				lifted424 env424 = new lifted424(); 
-				env424.u_233 = (org.strategoxt.lang.TermReference) u_233; 
+				env424.u_233 = u_233; 
 				term = report_failure_1_0.instance.invoke(context, term, env424); 
 				if (term == null) 
 				{ 
@@ -269,8 +269,8 @@ public class update$Object$Att_1_2 extends Strategy
 		term = original;
 		update$Object$Att_1_2_fragment_0 fragment = new update$Object$Att_1_2_fragment_0();
 		fragment.strategy = x_663;
-		fragment.object = (org.strategoxt.lang.TermReference) y_663;
-		fragment.attribute = (org.strategoxt.lang.TermReference) z_663;
+		fragment.object = y_663;
+		fragment.attribute = z_663;
 		term = fragment.invoke(context, term);
 		if (term == null)
 		{

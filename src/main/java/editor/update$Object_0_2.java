@@ -54,8 +54,8 @@ public class update$Object_0_2 extends Strategy
 						d_224 = term;
 						term = e_224; 
 						lifted321 env321 = new lifted321(); 
-						env321.w_663 = (org.strategoxt.lang.TermReference) w_663; 
-						env321.v_663 = (org.strategoxt.lang.TermReference) v_663; 
+						env321.w_663 = w_663; 
+						env321.v_663 = v_663; 
 						term = conveyor_1_1.instance.invoke(context, term, env321, d_224); 
 						if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount () == 2) 
 						{ 
@@ -104,8 +104,8 @@ public class update$Object_0_2 extends Strategy
 						i_223 = term;
 						term = j_223; 
 						lifted336 env336 = new lifted336(); 
-						env336.w_663 = (org.strategoxt.lang.TermReference) w_663; 
-						env336.v_663 = (org.strategoxt.lang.TermReference) v_663; 
+						env336.w_663 = w_663; 
+						env336.v_663 = v_663; 
 						term = conveyor_1_1.instance.invoke(context, term, env336, i_223); 
 						if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount () == 2) 
 						{ 
@@ -154,8 +154,8 @@ public class update$Object_0_2 extends Strategy
 						m_222 = term;
 						term = o_222; 
 						lifted342 env342 = new lifted342(); 
-						env342.w_663 = (org.strategoxt.lang.TermReference) w_663; 
-						env342.v_663 = (org.strategoxt.lang.TermReference) v_663; 
+						env342.w_663 = w_663; 
+						env342.v_663 = v_663; 
 						term = conveyor_1_1.instance.invoke(context, term, env342, m_222); 
 						if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount () == 2) 
 						{ 
@@ -204,8 +204,8 @@ public class update$Object_0_2 extends Strategy
 						w_221 = term;
 						term = x_221; 
 						lifted348 env348 = new lifted348(); 
-						env348.w_663 = (org.strategoxt.lang.TermReference) w_663; 
-						env348.v_663 = (org.strategoxt.lang.TermReference) v_663; 
+						env348.w_663 = w_663; 
+						env348.v_663 = v_663; 
 						term = conveyor_1_1.instance.invoke(context, term, env348, w_221); 
 						if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount () == 2) 
 						{ 
@@ -259,8 +259,8 @@ public class update$Object_0_2 extends Strategy
 				d_221 = term;
 				term = e_221; 
 				lifted377 env377 = new lifted377(); 
-				env377.w_663 = (org.strategoxt.lang.TermReference) w_663; 
-				env377.v_663 = (org.strategoxt.lang.TermReference) v_663; 
+				env377.w_663 = w_663; 
+				env377.v_663 = v_663; 
 				term = conveyor_1_1.instance.invoke(context, term, env377, d_221); 
 				if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount () != 2) 
 				{ 
