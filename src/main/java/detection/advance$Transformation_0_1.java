@@ -30,10 +30,10 @@ public class advance$Transformation_0_1 extends Strategy
     // Transformation(subject, Addition(element)) at the head of the list
     firstCase:
     {
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
       {
         IStrategoTerm head1 = ((IStrategoList) term).head();
-        if (head1.getTermType() == 1 && detect._consTransformation_3 == ((IStrategoAppl) head1).getConstructor())
+        if (head1.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl) head1).getConstructor())
         {
           if (subject1.value == null)
           {
@@ -44,7 +44,7 @@ public class advance$Transformation_0_1 extends Strategy
             break firstCase;
           }
           IStrategoTerm change1 = head1.getSubterm(1);
-          if (change1.getTermType() == 1 && detect._consAddition_1 == ((IStrategoAppl) change1).getConstructor())
+          if (change1.getTermType() == IStrategoTerm.APPL && detect._consAddition_1 == ((IStrategoAppl) change1).getConstructor())
           {
             if (element1.value == null)
             {
@@ -61,7 +61,7 @@ public class advance$Transformation_0_1 extends Strategy
             findMatch1.h_75 = subject1;
             findMatch1.i_75 = element1;
             term = getfirst_1_0.instance.invoke(context, term, findMatch1);
-            if (term != null && term.getTermType() == 1
+            if (term != null && term.getTermType() == IStrategoTerm.APPL
                 && detect._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
             {
               target1 = term.getSubterm(0);
@@ -104,10 +104,10 @@ public class advance$Transformation_0_1 extends Strategy
     // Transformation(subject, Removal(element)) at the head of the list
     secondCase:
     {
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
       {
         IStrategoTerm head2 = ((IStrategoList) term).head();
-        if (head2.getTermType() == 1 && detect._consTransformation_3 == ((IStrategoAppl) head2).getConstructor())
+        if (head2.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl) head2).getConstructor())
         {
           if (subject2.value == null)
           {
@@ -118,7 +118,7 @@ public class advance$Transformation_0_1 extends Strategy
             break secondCase;
           }
           IStrategoTerm change2 = head2.getSubterm(1);
-          if (change2.getTermType() == 1 && detect._consRemoval_1 == ((IStrategoAppl) change2).getConstructor())
+          if (change2.getTermType() == IStrategoTerm.APPL && detect._consRemoval_1 == ((IStrategoAppl) change2).getConstructor())
           {
             if (element2.value == null)
             {
@@ -135,7 +135,7 @@ public class advance$Transformation_0_1 extends Strategy
             findMatch2.a_75 = subject2;
             findMatch2.b_75 = element2;
             term = getfirst_1_0.instance.invoke(context, term, findMatch2);
-            if (term != null && term.getTermType() == 1
+            if (term != null && term.getTermType() == IStrategoTerm.APPL
                 && detect._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
             {
               target2 = term.getSubterm(0);
@@ -178,10 +178,10 @@ public class advance$Transformation_0_1 extends Strategy
     // Transformation(subject, Addition(element)) at the head of the list
     thirdCase:
     {
-      if (term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+      if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
       {
         IStrategoTerm head3 = ((IStrategoList) term).head();
-        if (head3.getTermType() == 1 && detect._consTransformation_3 == ((IStrategoAppl) head3).getConstructor())
+        if (head3.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl) head3).getConstructor())
         {
           if (subject3.value == null)
           {
@@ -192,7 +192,7 @@ public class advance$Transformation_0_1 extends Strategy
             break thirdCase;
           }
           IStrategoTerm change3 = head3.getSubterm(1);
-          if (change3.getTermType() == 1 && detect._consAddition_1 == ((IStrategoAppl) change3).getConstructor())
+          if (change3.getTermType() == IStrategoTerm.APPL && detect._consAddition_1 == ((IStrategoAppl) change3).getConstructor())
           {
             if (element3.value == null)
             {
@@ -209,7 +209,7 @@ public class advance$Transformation_0_1 extends Strategy
             findMatch3.t_74 = subject3;
             findMatch3.u_74 = element3;
             term = getfirst_1_0.instance.invoke(context, term, findMatch3);
-            if (term != null && term.getTermType() == 1
+            if (term != null && term.getTermType() == IStrategoTerm.APPL
                 && detect._consTransformation_3 == ((IStrategoAppl) term).getConstructor())
             {
               target3 = term.getSubterm(0);
@@ -249,13 +249,13 @@ public class advance$Transformation_0_1 extends Strategy
     IStrategoTerm tail4 = null;
     IStrategoTerm rest4 = null;
     IStrategoTerm whole4 = null;
-    if (term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+    if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm head4 = ((IStrategoList) term).head();
-    if (head4.getTermType() != 1 || detect._consTransformation_3 != ((IStrategoAppl) head4).getConstructor())
+    if (head4.getTermType() != IStrategoTerm.APPL || detect._consTransformation_3 != ((IStrategoAppl) head4).getConstructor())
     {
       context.popOnFailure();
       return null;
@@ -270,7 +270,7 @@ public class advance$Transformation_0_1 extends Strategy
       return null;
     }
     IStrategoTerm change4 = head4.getSubterm(1);
-    if (change4.getTermType() != 1 || detect._consRemoval_1 != ((IStrategoAppl) change4).getConstructor())
+    if (change4.getTermType() != IStrategoTerm.APPL || detect._consRemoval_1 != ((IStrategoAppl) change4).getConstructor())
     {
       context.popOnFailure();
       return null;
@@ -291,7 +291,7 @@ public class advance$Transformation_0_1 extends Strategy
     findMatch4.m_74 = subject4;
     findMatch4.n_74 = element4;
     term = getfirst_1_0.instance.invoke(context, term, findMatch4);
-    if (term == null || term.getTermType() != 1
+    if (term == null || term.getTermType() != IStrategoTerm.APPL
         || detect._consTransformation_3 != ((IStrategoAppl) term).getConstructor())
     {
       context.popOnFailure();

@@ -18,7 +18,7 @@ public class apath_eval_0_1 extends Strategy
     IStrategoTerm steps1 = null;
     input1 = term;
     term = apath;
-    if (term.getTermType() == 1 && detect._consAPath_1 == ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoAppl) term).getConstructor())
     {
       steps1 = term.getSubterm(0);
       // Use norm to normalize paths
@@ -38,7 +38,7 @@ public class apath_eval_0_1 extends Strategy
     IStrategoTerm steps2 = null;
     input2 = term;
     term = apath;
-    if (term.getTermType() != 1 || detect._consAPath_1 != ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() != IStrategoTerm.APPL || detect._consAPath_1 != ((IStrategoAppl) term).getConstructor())
     {
       context.popOnFailure();
       return null;

@@ -16,10 +16,10 @@ public class aux_$Nr$Nodes_0_1 extends Strategy
     context.push("aux_NrNodes_0_1");
     IStrategoTerm value = null;
     // expects a (key, value) tuple with the matching key
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5
+      if (key.getTermType() == IStrategoTerm.STRING
           && "b7e3e80161c51d9e8a0a220e683c5311".equals(((IStrategoString) key).stringValue()))
       {
         value = term.getSubterm(1);

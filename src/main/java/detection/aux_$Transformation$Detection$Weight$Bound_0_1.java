@@ -14,10 +14,10 @@ public class aux_$Transformation$Detection$Weight$Bound_0_1 extends Strategy
   {
     IStrategoTerm value = null;
     // expects a (key, value) tuple with the matching key
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if (key.getTermType() == 5
+      if (key.getTermType() == IStrategoTerm.STRING
           && "0abe97862314ff56e11e6fa1e759549e".equals(((IStrategoString) key).stringValue()))
       {
         value = term.getSubterm(1);

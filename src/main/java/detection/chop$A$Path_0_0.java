@@ -16,10 +16,10 @@ public class chop$A$Path_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     IStrategoTerm rest = null;
     // chop a path: drop its first step
-    if (term.getTermType() == 1 && detect._consAPath_1 == ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoAppl) term).getConstructor())
     {
       IStrategoTerm first = term.getSubterm(0);
-      if (first.getTermType() == 1 && detect._consStep_2 == ((IStrategoAppl) first).getConstructor())
+      if (first.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl) first).getConstructor())
       {
         rest = first.getSubterm(1);
         term = termFactory.makeAppl(detect._consAPath_1, new IStrategoTerm[]{rest});

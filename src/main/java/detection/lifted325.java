@@ -18,7 +18,7 @@ final class lifted325 extends Strategy
       { IStrategoTerm term_1 = current;
         current = w_182.value != null ? eval_0_1.instance.invoke(context, w_182.value, term_1) : null;
         if(current != null)
-        { if(current.getTermType() != 2 || !((IStrategoList)current).isEmpty())
+        { if(current.getTermType() != IStrategoTerm.LIST || !((IStrategoList)current).isEmpty())
           { return applyRest_1;
           }
         }

@@ -25,7 +25,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
     context.push("addObject_0_1");
 
     IStrategoTerm input = term;
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 
     matched:
     {
@@ -33,7 +33,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
       if (constructor == editor_2._consModelDatabase_3)
       {
         IStrategoTerm option = term.getSubterm(2);
-        if (option.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
+        if (option.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
         {
           term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
           if (term != null)
@@ -49,7 +49,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
         IStrategoTerm executeSource = term;
         term = option;
         IStrategoTerm optionSaved = term;
-        if (term.getTermType() != 1 || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() != IStrategoTerm.APPL || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
         {
           term = optionSaved;
           if (object.value != null)
@@ -59,14 +59,14 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
                 new IStrategoTerm[]{term});
             IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                 new IStrategoTerm[]{term});
-            if (arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+            if (arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
             {
               IStrategoTerm firstArgument = ((IStrategoList) arguments).head();
               IStrategoTerm rest = ((IStrategoList) arguments).tail();
-              if (rest.getTermType() == 2 && !((IStrategoList) rest).isEmpty())
+              if (rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rest).isEmpty())
               {
                 IStrategoTerm restTail = ((IStrategoList) rest).tail();
-                if (restTail.getTermType() == 2 && ((IStrategoList) restTail).isEmpty())
+                if (restTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restTail).isEmpty())
                 {
                   IStrategoTerm executeTarget = executeSource;
                   term = termFactory.makeListCons(editor_2.const66,
@@ -91,7 +91,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
       if (constructor == editor_2._consModelDatabase_3)
       {
         IStrategoTerm option = term.getSubterm(2);
-        if (option.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
+        if (option.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
         {
           term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
           if (term != null)
@@ -106,7 +106,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
         IStrategoTerm executeSource = term;
         term = option;
         IStrategoTerm optionSaved = term;
-        if (term.getTermType() != 1 || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() != IStrategoTerm.APPL || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
         {
           term = optionSaved;
           if (object.value != null)
@@ -116,14 +116,14 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
                 new IStrategoTerm[]{term});
             IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                 new IStrategoTerm[]{term});
-            if (arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+            if (arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
             {
               IStrategoTerm firstArgument = ((IStrategoList) arguments).head();
               IStrategoTerm rest = ((IStrategoList) arguments).tail();
-              if (rest.getTermType() == 2 && !((IStrategoList) rest).isEmpty())
+              if (rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rest).isEmpty())
               {
                 IStrategoTerm restTail = ((IStrategoList) rest).tail();
-                if (restTail.getTermType() == 2 && ((IStrategoList) restTail).isEmpty())
+                if (restTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restTail).isEmpty())
                 {
                   IStrategoTerm executeTarget = executeSource;
                   term = termFactory.makeListCons(editor_2.const66,
@@ -148,7 +148,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
       if (constructor == editor_2._consModelDatabase_3)
       {
         IStrategoTerm option = term.getSubterm(2);
-        if (option.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
+        if (option.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
         {
           term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
           if (term != null)
@@ -163,7 +163,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
         IStrategoTerm executeSource = term;
         term = option;
         IStrategoTerm optionSaved = term;
-        if (term.getTermType() != 1 || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() != IStrategoTerm.APPL || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
         {
           term = optionSaved;
           if (object.value != null)
@@ -173,14 +173,14 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
                 new IStrategoTerm[]{term});
             IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                 new IStrategoTerm[]{term});
-            if (arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+            if (arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
             {
               IStrategoTerm firstArgument = ((IStrategoList) arguments).head();
               IStrategoTerm rest = ((IStrategoList) arguments).tail();
-              if (rest.getTermType() == 2 && !((IStrategoList) rest).isEmpty())
+              if (rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rest).isEmpty())
               {
                 IStrategoTerm restTail = ((IStrategoList) rest).tail();
-                if (restTail.getTermType() == 2 && ((IStrategoList) restTail).isEmpty())
+                if (restTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restTail).isEmpty())
                 {
                   IStrategoTerm executeTarget = executeSource;
                   term = termFactory.makeListCons(editor_2.const66,
@@ -205,7 +205,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
       if (constructor == editor_2._consModelDatabase_3)
       {
         IStrategoTerm option = term.getSubterm(2);
-        if (option.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
+        if (option.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
         {
           term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
           if (term != null)
@@ -220,7 +220,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
         IStrategoTerm executeSource = term;
         term = option;
         IStrategoTerm optionSaved = term;
-        if (term.getTermType() != 1 || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() != IStrategoTerm.APPL || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
         {
           term = optionSaved;
           if (object.value != null)
@@ -230,14 +230,14 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
                 new IStrategoTerm[]{term});
             IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                 new IStrategoTerm[]{term});
-            if (arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+            if (arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
             {
               IStrategoTerm firstArgument = ((IStrategoList) arguments).head();
               IStrategoTerm rest = ((IStrategoList) arguments).tail();
-              if (rest.getTermType() == 2 && !((IStrategoList) rest).isEmpty())
+              if (rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rest).isEmpty())
               {
                 IStrategoTerm restTail = ((IStrategoList) rest).tail();
-                if (restTail.getTermType() == 2 && ((IStrategoList) restTail).isEmpty())
+                if (restTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restTail).isEmpty())
                 {
                   IStrategoTerm executeTarget = executeSource;
                   term = termFactory.makeListCons(editor_2.const66,
@@ -281,11 +281,11 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
       term = beforeList;
 
       IStrategoTerm beforeSecond = term;
-      IStrategoConstructor secondConstructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+      IStrategoConstructor secondConstructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
       if (secondConstructor == editor_2._consModelDatabase_3)
       {
         IStrategoTerm option = term.getSubterm(2);
-        if (option.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
+        if (option.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl) option).getConstructor())
         {
           term = update$Object_1_1.instance.invoke(context, term, _Fail.instance, object.value);
           if (term != null)
@@ -300,7 +300,7 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
         IStrategoTerm executeSource = term;
         term = option;
         IStrategoTerm optionSaved = term;
-        if (term.getTermType() != 1 || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() != IStrategoTerm.APPL || editor_2._consNone_0 != ((IStrategoAppl) term).getConstructor())
         {
           term = optionSaved;
           if (object.value != null)
@@ -310,14 +310,14 @@ public class add$Object_0_1 extends org.strategoxt.lang.Strategy
                 new IStrategoTerm[]{term});
             IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                 new IStrategoTerm[]{term});
-            if (arguments.getTermType() == 2 && !((IStrategoList) arguments).isEmpty())
+            if (arguments.getTermType() == IStrategoTerm.LIST && !((IStrategoList) arguments).isEmpty())
             {
               IStrategoTerm firstArgument = ((IStrategoList) arguments).head();
               IStrategoTerm rest = ((IStrategoList) arguments).tail();
-              if (rest.getTermType() == 2 && !((IStrategoList) rest).isEmpty())
+              if (rest.getTermType() == IStrategoTerm.LIST && !((IStrategoList) rest).isEmpty())
               {
                 IStrategoTerm restTail = ((IStrategoList) rest).tail();
-                if (restTail.getTermType() == 2 && ((IStrategoList) restTail).isEmpty())
+                if (restTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restTail).isEmpty())
                 {
                   IStrategoTerm executeTarget = executeSource;
                   term = termFactory.makeListCons(editor_2.const66,

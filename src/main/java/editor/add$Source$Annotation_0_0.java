@@ -25,10 +25,10 @@ public class add$Source$Annotation_0_0 extends Strategy
     typeClause:
     {
       TermReference name = new TermReference();
-      if (term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor())
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           if (name.value == null)
             name.value = nameTerm.getSubterm(0);
@@ -62,10 +62,10 @@ public class add$Source$Annotation_0_0 extends Strategy
     abstractTypeClause:
     {
       TermReference name = new TermReference();
-      if (term.getTermType() == 1 && editor_2._consAbstractType_3 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAbstractType_3 == ((IStrategoAppl) term).getConstructor())
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           if (name.value == null)
             name.value = nameTerm.getSubterm(0);
@@ -100,10 +100,10 @@ public class add$Source$Annotation_0_0 extends Strategy
     typeClauseAgain:
     {
       TermReference name = new TermReference();
-      if (term.getTermType() == 1 && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consType_3 == ((IStrategoAppl) term).getConstructor())
       {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           if (name.value == null)
             name.value = nameTerm.getSubterm(0);
@@ -135,13 +135,13 @@ public class add$Source$Annotation_0_0 extends Strategy
     term = input;
 
     TermReference name = new TermReference();
-    if (term.getTermType() != 1 || editor_2._consAbstractType_3 != ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAbstractType_3 != ((IStrategoAppl) term).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm nameTerm = term.getSubterm(0);
-    if (nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor())
+    if (nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;

@@ -34,7 +34,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     // First alternative: the mobl data model
     mobl: {
       // editor input is a 5-tuple (term type 7)
-      if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
         node = term.getSubterm(2);
         path = term.getSubterm(3);
         selected = term;
@@ -72,7 +72,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                               term = rawDirectory;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                   term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if (term == null || term.getTermType() != 2
+                              if (term == null || term.getTermType() != IStrategoTerm.LIST
                                   || ((IStrategoList) term).isEmpty()) {
                                 break moblFailed;
                               }
@@ -107,7 +107,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                   term = rawAppName;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                       term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                  if (term == null || term.getTermType() != 2
+                                  if (term == null || term.getTermType() != IStrategoTerm.LIST
                                       || ((IStrategoList) term).isEmpty()) {
                                     break moblFailed;
                                   }
@@ -172,7 +172,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     IStrategoTerm webdslPath = null;
     IStrategoTerm webdslFileName = null;
     IStrategoTerm webdslSelected = null;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 5) {
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 5) {
       context.popOnFailure();
       return null;
     }
@@ -211,7 +211,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                         term = rawDirectory;
                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                             term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                        if (term == null || term.getTermType() != 2
+                        if (term == null || term.getTermType() != IStrategoTerm.LIST
                             || ((IStrategoList) term).isEmpty()) {
                           break webdslFailed;
                         }
@@ -245,7 +245,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                             term = rawAppRoot;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                 term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if (term == null || term.getTermType() != 2
+                            if (term == null || term.getTermType() != IStrategoTerm.LIST
                                 || ((IStrategoList) term).isEmpty()) {
                               break webdslFailed;
                             }
@@ -280,7 +280,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                                 term = rawAppName;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                     term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if (term == null || term.getTermType() != 2
+                                if (term == null || term.getTermType() != IStrategoTerm.LIST
                                     || ((IStrategoList) term).isEmpty()) {
                                   break webdslFailed;
                                 }

@@ -29,7 +29,7 @@ public class editor_mobl2m3_0_0 extends Strategy
     IStrategoTerm fileName = null;
     IStrategoTerm selected = null;
     // editor input is a 5-tuple (term type 7)
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       node = term.getSubterm(2);
       path = term.getSubterm(3);
       selected = term;
@@ -58,7 +58,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                       term = rawDirectory;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term,
                           Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST
                           || ((IStrategoList) term).isEmpty()) {
                         break failed;
                       }
@@ -92,7 +92,7 @@ public class editor_mobl2m3_0_0 extends Strategy
                           term = rawAppName;
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                               term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if (term == null || term.getTermType() != 2
+                          if (term == null || term.getTermType() != IStrategoTerm.LIST
                               || ((IStrategoList) term).isEmpty()) {
                             break failed;
                           }

@@ -49,16 +49,16 @@ public class foreign_key_check_0_2 extends Strategy
     // First alternative: Att(Name(_), DeclType(Name(type)), annos) resolved through a connection table
     firstAlternative:
     {
-      if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
       {
         IStrategoTerm attName = term.getSubterm(0);
-        if(attName.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl) attName).getConstructor())
+        if(attName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) attName).getConstructor())
         {
           IStrategoTerm declType = term.getSubterm(1);
-          if(declType.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor())
+          if(declType.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor())
           {
             IStrategoTerm declTypeNameTerm = declType.getSubterm(0);
-            if(declTypeNameTerm.getTermType() == 1
+            if(declTypeNameTerm.getTermType() == IStrategoTerm.APPL
               && editor_2._consName_1 == ((IStrategoAppl) declTypeNameTerm).getConstructor())
             {
               typeName = declTypeNameTerm.getSubterm(0);
@@ -147,7 +147,7 @@ public class foreign_key_check_0_2 extends Strategy
                         break fallback;
                       }
                       term = connection$Table$Col$Names_0_2.instance.invoke(context, attribute, decls, superType);
-                      if(term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+                      if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
                       {
                         break fallback;
                       }
@@ -206,7 +206,7 @@ public class foreign_key_check_0_2 extends Strategy
                           {
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", tableSource,
                               Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                             {
                               break firstAlternative;
                             }
@@ -252,7 +252,7 @@ public class foreign_key_check_0_2 extends Strategy
                               {
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", columnSource,
                                   Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                 {
                                   break firstAlternative;
                                 }
@@ -342,13 +342,13 @@ public class foreign_key_check_0_2 extends Strategy
     IStrategoTerm targetTablePart = null;
     secondAlternative:
     {
-      if(term.getTermType() == 1 && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl) term).getConstructor())
       {
         IStrategoTerm declType = term.getSubterm(1);
-        if(declType.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor())
+        if(declType.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl) declType).getConstructor())
         {
           IStrategoTerm declTypeNameTerm = declType.getSubterm(0);
-          if(declTypeNameTerm.getTermType() == 1
+          if(declTypeNameTerm.getTermType() == IStrategoTerm.APPL
             && editor_2._consName_1 == ((IStrategoAppl) declTypeNameTerm).getConstructor())
           {
             declTypeName = declTypeNameTerm.getSubterm(0);
@@ -445,7 +445,7 @@ public class foreign_key_check_0_2 extends Strategy
                           {
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", entityTableSource,
                               Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                             {
                               break secondAlternative;
                             }
@@ -483,7 +483,7 @@ public class foreign_key_check_0_2 extends Strategy
                               {
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", columnSource,
                                   Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                 {
                                   break secondAlternative;
                                 }
@@ -521,7 +521,7 @@ public class foreign_key_check_0_2 extends Strategy
                                   {
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                       entityTableSource2, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                     {
                                       break secondAlternative;
                                     }
@@ -559,7 +559,7 @@ public class foreign_key_check_0_2 extends Strategy
                                       {
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                           columnSource2, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if(term == null || term.getTermType() != 2
+                                        if(term == null || term.getTermType() != IStrategoTerm.LIST
                                           || ((IStrategoList) term).isEmpty())
                                         {
                                           break secondAlternative;
@@ -599,7 +599,7 @@ public class foreign_key_check_0_2 extends Strategy
                                           {
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                               targetTableSource, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if(term == null || term.getTermType() != 2
+                                            if(term == null || term.getTermType() != IStrategoTerm.LIST
                                               || ((IStrategoList) term).isEmpty())
                                             {
                                               break secondAlternative;
@@ -639,7 +639,7 @@ public class foreign_key_check_0_2 extends Strategy
                                               {
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
                                                   columnSource3, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if(term == null || term.getTermType() != 2
+                                                if(term == null || term.getTermType() != IStrategoTerm.LIST
                                                   || ((IStrategoList) term).isEmpty())
                                                 {
                                                   break secondAlternative;

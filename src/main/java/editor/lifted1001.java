@@ -15,7 +15,7 @@ final class lifted1001 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
-    if(!(term.getTermType() == 7 && term.getSubtermCount() == 2))
+    if(!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       return null;
     IStrategoTerm key = term.getSubterm(0);
     IStrategoTerm current = term.getSubterm(1);

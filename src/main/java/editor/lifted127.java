@@ -23,13 +23,13 @@ final class lifted127 extends Strategy
     else if (constructorRef.value != term1 && !constructorRef.value.match(term1))
       return null;
     IStrategoTerm term2 = context.invokePrimitive("SSL_get_arguments", композитныйТип, Term.NO_STRATEGIES, new IStrategoTerm[]{композитныйТип});
-    if(term2.getTermType() == 2)
+    if(term2.getTermType() == IStrategoTerm.LIST)
     {
       IStrategoList list1 = (IStrategoList)term2;
       if (!list1.isEmpty())
       {
         IStrategoTerm term3 = list1.tail();
-        if(term3.getTermType() == 2)
+        if(term3.getTermType() == IStrategoTerm.LIST)
         {
           IStrategoList list2 = (IStrategoList)term3;
           if (list2.isEmpty())

@@ -28,7 +28,7 @@ final class lifted663 extends Strategy
     {
       noMatch:
       {
-        if ((result.getTermType() == 7) && (result.getSubtermCount() == 2))
+        if ((result.getTermType() == IStrategoTerm.TUPLE) && (result.getSubtermCount() == 2))
         {
           if (this.u_307.value == null)
             this.u_307.value = result.getSubterm(0);

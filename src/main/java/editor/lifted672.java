@@ -28,7 +28,7 @@ final class lifted672 extends Strategy
     {
       noMatch:
       {
-        if ((result.getTermType() == 7) && (result.getSubtermCount() == 2))
+        if ((result.getTermType() == IStrategoTerm.TUPLE) && (result.getSubtermCount() == 2))
         {
           if (this.s_305.value == null)
             this.s_305.value = result.getSubterm(0);

@@ -20,7 +20,7 @@ final class lifted85 extends Strategy
     IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", current, Term.NO_STRATEGIES, new IStrategoTerm[]{current});
     IStrategoTerm original = current;
     // the term must have exactly one argument
-    if(arguments.getTermType() != 2)
+    if(arguments.getTermType() != IStrategoTerm.LIST)
       return null;
     if(((IStrategoList)arguments).isEmpty())
       return null;
@@ -33,7 +33,7 @@ final class lifted85 extends Strategy
     if(current == null)
       return null;
     IStrategoTerm newHead = current;
-    if(tail.getTermType() != 2)
+    if(tail.getTermType() != IStrategoTerm.LIST)
       return null;
     if(!((IStrategoList)tail).isEmpty())
       return null;

@@ -29,13 +29,13 @@ final class lifted854 extends Strategy
       }
     }
     IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", current, Term.NO_STRATEGIES, new IStrategoTerm[]{current});
-    if(arguments.getTermType() != 2)
+    if(arguments.getTermType() != IStrategoTerm.LIST)
       return null;
     if(((IStrategoList)arguments).isEmpty())
       return null;
     IStrategoTerm head = ((IStrategoList)arguments).head();
     IStrategoTerm tail = ((IStrategoList)arguments).tail();
-    if(tail.getTermType() != 2)
+    if(tail.getTermType() != IStrategoTerm.LIST)
       return null;
     if(!((IStrategoList)tail).isEmpty())
       return null;

@@ -16,7 +16,7 @@ final class lifted866 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
     ITermFactory termFactory = context.getFactory();
-    if(current.getTermType() != 2)
+    if(current.getTermType() != IStrategoTerm.LIST)
       return null;
     if(((IStrategoList)current).isEmpty())
       return null;

@@ -34,16 +34,16 @@ public class localize_first_transformation_0_0 extends Strategy
     IStrategoTerm origtrav = null;
     IStrategoTerm sharedStep = null;
     IStrategoTerm savedTerm = null;
-    if (term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
       IStrategoTerm firstHead = ((IStrategoList)term).head();
-      if (firstHead.getTermType() == 1 && editor_2._consTransformation_3 == ((IStrategoAppl)firstHead).getConstructor()) {
+      if (firstHead.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)firstHead).getConstructor()) {
         firstPath = firstHead.getSubterm(0);
         firstArg1 = firstHead.getSubterm(1);
         firstArg2 = firstHead.getSubterm(2);
         IStrategoTerm firstTail = ((IStrategoList)term).tail();
-        if (firstTail.getTermType() == 2 && !((IStrategoList)firstTail).isEmpty()) {
+        if (firstTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList)firstTail).isEmpty()) {
           IStrategoTerm secondHead = ((IStrategoList)firstTail).head();
-          if (secondHead.getTermType() == 1
+          if (secondHead.getTermType() == IStrategoTerm.APPL
               && editor_2._consTransformation_3 == ((IStrategoAppl)secondHead).getConstructor()) {
             secondPath = secondHead.getSubterm(0);
             secondArg1 = secondHead.getSubterm(1);
@@ -91,20 +91,20 @@ public class localize_first_transformation_0_0 extends Strategy
     IStrategoTerm nextOrigtrav = null;
     IStrategoTerm joined = null;
     IStrategoTerm nextSavedTerm = null;
-    if (term.getTermType() == 2 && !((IStrategoList)term).isEmpty()) {
+    if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
       IStrategoTerm globHead = ((IStrategoList)term).head();
-      if (globHead.getTermType() == 1 && editor_2._consGlobalization_2 == ((IStrategoAppl)globHead).getConstructor()) {
+      if (globHead.getTermType() == IStrategoTerm.APPL && editor_2._consGlobalization_2 == ((IStrategoAppl)globHead).getConstructor()) {
         IStrategoTerm globPath = globHead.getSubterm(0);
-        if (globPath.getTermType() == 1 && editor_2._consAPath_1 == ((IStrategoAppl)globPath).getConstructor()) {
+        if (globPath.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)globPath).getConstructor()) {
           globsteps = globPath.getSubterm(0);
           IStrategoTerm globList = globHead.getSubterm(1);
-          if (globList.getTermType() == 1
+          if (globList.getTermType() == IStrategoTerm.APPL
               && editor_2._consTransformationList_1 == ((IStrategoAppl)globList).getConstructor()) {
             globTransformations = globList.getSubterm(0);
             IStrategoTerm globTail = ((IStrategoList)term).tail();
-            if (globTail.getTermType() == 2 && !((IStrategoList)globTail).isEmpty()) {
+            if (globTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList)globTail).isEmpty()) {
               IStrategoTerm nextHead = ((IStrategoList)globTail).head();
-              if (nextHead.getTermType() == 1
+              if (nextHead.getTermType() == IStrategoTerm.APPL
                   && editor_2._consTransformation_3 == ((IStrategoAppl)nextHead).getConstructor()) {
                 nextPath = nextHead.getSubterm(0);
                 nextArg1 = nextHead.getSubterm(1);

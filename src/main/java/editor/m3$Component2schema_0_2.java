@@ -49,7 +49,7 @@ public class m3$Component2schema_0_2 extends Strategy
         // Singular attribute: a single column entry built from its name and type
         singular:
         {
-            if (term.getTermType() == 1 && editor_2._consAtt_3 ==  ((IStrategoAppl) term).getConstructor() )
+            if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 ==  ((IStrategoAppl) term).getConstructor() )
             {
               w_494 = term.getSubterm(1);
               v_494 = term.getSubterm(2);
@@ -221,26 +221,26 @@ public class m3$Component2schema_0_2 extends Strategy
         IStrategoTerm g_492 = null;
 
         w_484 = term;
-        if (term.getTermType() != 1 || editor_2._consAtt_3 != ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() != IStrategoTerm.APPL || editor_2._consAtt_3 != ((IStrategoAppl) term).getConstructor())
         {
           context.popOnFailure();
           return null;
         }
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if (nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor())
+        if (nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) nameTerm).getConstructor())
         {
           context.popOnFailure();
           return null;
         }
         if (z_484.value == null) { z_484.value = nameTerm.getSubterm(0); } else if (z_484.value != nameTerm.getSubterm(0) && !z_484.value.match(nameTerm.getSubterm(0))) { context.popOnFailure(); return null; }
         IStrategoTerm declTypeTerm = term.getSubterm(1);
-        if (declTypeTerm.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl) declTypeTerm).getConstructor())
+        if (declTypeTerm.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl) declTypeTerm).getConstructor())
         {
           context.popOnFailure();
           return null;
         }
         IStrategoTerm declTypeName = declTypeTerm.getSubterm(0);
-        if (declTypeName.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl) declTypeName).getConstructor())
+        if (declTypeName.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl) declTypeName).getConstructor())
         {
           context.popOnFailure();
           return null;
@@ -340,7 +340,7 @@ public class m3$Component2schema_0_2 extends Strategy
                 {
                   if (x_484.value == null) { x_484.value = term; } else if (x_484.value != term && !x_484.value.match(term)) { break pluralFailed; }
                   term = connection$Table$Col$Names_0_2.instance.invoke(context, w_484, n_670, o_670);
-                  if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+                  if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
                   {
                     if (d_485.value == null) { d_485.value = term.getSubterm(0); } else if (d_485.value != term.getSubterm(0) && !d_485.value.match(term.getSubterm(0))) { break pluralFailed; }
                     if (c_485.value == null) { c_485.value = term.getSubterm(1); } else if (c_485.value != term.getSubterm(1) && !c_485.value.match(term.getSubterm(1))) { break pluralFailed; }

@@ -170,7 +170,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm gVar486 = null;
 										dVar486 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										eVar486 = ((IStrategoList) term).tail();
 										gVar486 = eVar486;
@@ -216,7 +216,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm oVar486 = null;
 										lVar486 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										mVar486 = ((IStrategoList) term).tail();
 										oVar486 = mVar486;
@@ -270,7 +270,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm wVar486 = null;
 										tVar486 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										uVar486 = ((IStrategoList) term).tail();
 										wVar486 = uVar486;
@@ -325,7 +325,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm fVar487 = null;
 										cVar487 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										dVar487 = ((IStrategoList) term).tail();
 										fVar487 = dVar487;
@@ -371,7 +371,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm nVar487 = null;
 										kVar487 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										lVar487 = ((IStrategoList) term).tail();
 										nVar487 = lVar487;
@@ -426,7 +426,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm vVar487 = null;
 										sVar487 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										tVar487 = ((IStrategoList) term).tail();
 										vVar487 = tVar487;
@@ -473,7 +473,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm dVar488 = null;
 										aVar488 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										bVar488 = ((IStrategoList) term).tail();
 										dVar488 = bVar488;
@@ -520,7 +520,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm lVar488 = null;
 										iVar488 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										jVar488 = ((IStrategoList) term).tail();
 										lVar488 = jVar488;
@@ -566,7 +566,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 										IStrategoTerm tVar488 = null;
 										qVar488 = term;
 										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-										if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+										if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 											return null;
 										rVar488 = ((IStrategoList) term).tail();
 										tVar488 = rVar488;
@@ -654,7 +654,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm bVar489 = null;
 							yVar488 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							zVar488 = ((IStrategoList) term).tail();
 							bVar489 = zVar488;
@@ -739,7 +739,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm jVar489 = null;
 							gVar489 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							hVar489 = ((IStrategoList) term).tail();
 							jVar489 = hVar489;
@@ -824,7 +824,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm rVar489 = null;
 							oVar489 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							pVar489 = ((IStrategoList) term).tail();
 							rVar489 = pVar489;
@@ -940,7 +940,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm zVar489 = null;
 							wVar489 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							xVar489 = ((IStrategoList) term).tail();
 							zVar489 = xVar489;
@@ -1025,7 +1025,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm hVar490 = null;
 							eVar490 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							fVar490 = ((IStrategoList) term).tail();
 							hVar490 = fVar490;
@@ -1110,7 +1110,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm pVar490 = null;
 							mVar490 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							nVar490 = ((IStrategoList) term).tail();
 							pVar490 = nVar490;
@@ -1195,7 +1195,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm xVar490 = null;
 							uVar490 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							vVar490 = ((IStrategoList) term).tail();
 							xVar490 = vVar490;
@@ -1280,7 +1280,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm fVar491 = null;
 							cVar491 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							dVar491 = ((IStrategoList) term).tail();
 							fVar491 = dVar491;
@@ -1365,7 +1365,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm nVar491 = null;
 							kVar491 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							lVar491 = ((IStrategoList) term).tail();
 							nVar491 = lVar491;
@@ -1468,7 +1468,7 @@ final class m3$Component2schema_0_2_fragment_0 extends Strategy
 							IStrategoTerm yVar491 = null;
 							vVar491 = term;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+							if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
 								return null;
 							wVar491 = ((IStrategoList) term).tail();
 							yVar491 = wVar491;

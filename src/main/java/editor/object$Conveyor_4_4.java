@@ -46,7 +46,7 @@ public class object$Conveyor_4_4 extends Strategy
       if(b_315.value != term && !b_315.value.match(term))
         break l1;
       // term type 1 is APPL
-      if(term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       {
         u_314 = term.getSubterm(0);
         q_315 = term;

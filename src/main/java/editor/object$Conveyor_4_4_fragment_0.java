@@ -51,7 +51,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       { 
         break l1;
       } 
-      if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       { 
         c_312 = term.getSubterm(0);
         w_312 = term;
@@ -227,7 +227,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       { 
         break l4;
       } 
-      if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       { 
         a_310 = term.getSubterm(0);
         v_310 = term;
@@ -403,7 +403,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       { 
         break l7;
       } 
-      if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
       { 
         i_307 = term.getSubterm(0);
         b_308 = term;
@@ -576,7 +576,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
     { 
       return null;
     } 
-    if (term.getTermType() == 1 && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     { 
       b_305 = term.getSubterm(0);
       a_306 = term;

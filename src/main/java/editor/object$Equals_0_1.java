@@ -18,7 +18,7 @@ public class object$Equals_0_1 extends Strategy
     org.strategoxt.lang.TermReference tr_18_1 = new org.strategoxt.lang.TermReference();
     org.strategoxt.lang.TermReference tr_18_2 = new org.strategoxt.lang.TermReference();
     fail18: {
-      if (((s_0_0.getTermType()==7) && s_0_0.getSubtermCount()==2))
+      if (((s_0_0.getTermType()==IStrategoTerm.TUPLE) && s_0_0.getSubtermCount()==2))
       {
         if (tr_18_1.value == null)
         {
@@ -56,7 +56,7 @@ public class object$Equals_0_1 extends Strategy
     org.strategoxt.lang.TermReference tr_19_1 = new org.strategoxt.lang.TermReference();
     org.strategoxt.lang.TermReference tr_19_2 = new org.strategoxt.lang.TermReference();
     fail19: {
-      if (((s_0_0.getTermType()==7) && s_0_0.getSubtermCount()==2))
+      if (((s_0_0.getTermType()==IStrategoTerm.TUPLE) && s_0_0.getSubtermCount()==2))
       {
         if (tr_19_1.value == null)
         {
@@ -92,7 +92,7 @@ public class object$Equals_0_1 extends Strategy
     s_0_0 = t_18_0;
     org.strategoxt.lang.TermReference tr_20_1 = new org.strategoxt.lang.TermReference();
     org.strategoxt.lang.TermReference tr_20_2 = new org.strategoxt.lang.TermReference();
-    if (((s_0_0.getTermType()==7) && s_0_0.getSubtermCount()==2))
+    if (((s_0_0.getTermType()==IStrategoTerm.TUPLE) && s_0_0.getSubtermCount()==2))
     {
       if (tr_20_1.value == null)
       {

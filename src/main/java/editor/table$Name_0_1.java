@@ -27,7 +27,7 @@ public class table$Name_0_1 extends Strategy
       context.push("tableName_0_1");
       IStrategoTerm original = term;
       
-      IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+      IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
       
       // First alternative: Type(name, None()) where name is already a string
       if(cons == editor_2._consType_3)
@@ -40,7 +40,7 @@ public class table$Name_0_1 extends Strategy
          IStrategoTerm option = term.getSubterm(1);
          attempt:
          {
-            if(option.getTermType() == 1 && editor_2._consNone_0 == ((IStrategoAppl)option).getConstructor())
+            if(option.getTermType() == IStrategoTerm.APPL && editor_2._consNone_0 == ((IStrategoAppl)option).getConstructor())
             {
                term = is_string_0_0.instance.invoke(context, name);
                
@@ -77,7 +77,7 @@ public class table$Name_0_1 extends Strategy
                               failedTerm = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                               
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                               {
                                  break attempt;
                               }
@@ -131,7 +131,7 @@ public class table$Name_0_1 extends Strategy
       IStrategoTerm replaceInput = null;
       IStrategoTerm nameTerm = term.getSubterm(0);
       
-      if(nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
+      if(nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
       {
          context.popOnFailure();
          return null;
@@ -140,7 +140,7 @@ public class table$Name_0_1 extends Strategy
       name = nameTerm.getSubterm(0);
       IStrategoTerm option = term.getSubterm(1);
       
-      if(option.getTermType() != 1 || editor_2._consNone_0 != ((IStrategoAppl)option).getConstructor())
+      if(option.getTermType() != IStrategoTerm.APPL || editor_2._consNone_0 != ((IStrategoAppl)option).getConstructor())
       {
          context.popOnFailure();
          return null;
@@ -177,7 +177,7 @@ public class table$Name_0_1 extends Strategy
                   failedTerm = term;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                   
-                  if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                   {
                      context.popOnFailure();
                      return null;

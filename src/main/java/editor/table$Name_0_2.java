@@ -23,7 +23,7 @@ public class table$Name_0_2 extends Strategy
       context.push("tableName_0_2");
       IStrategoTerm original = term;
       
-      IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+      IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
       
       // First alternative: Att(Name(attName), DeclType(Name(typeName)), ...)
       if(cons == editor_2._consAtt_3)
@@ -35,16 +35,16 @@ public class table$Name_0_2 extends Strategy
          IStrategoTerm nameTerm = term.getSubterm(0);
          attempt:
          {
-            if(nameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
+            if(nameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)nameTerm).getConstructor())
             {
                attName = nameTerm.getSubterm(0);
                IStrategoTerm typeTerm = term.getSubterm(1);
                
-               if(typeTerm.getTermType() == 1 && editor_2._consDeclType_1 == ((IStrategoAppl)typeTerm).getConstructor())
+               if(typeTerm.getTermType() == IStrategoTerm.APPL && editor_2._consDeclType_1 == ((IStrategoAppl)typeTerm).getConstructor())
                {
                   IStrategoTerm typeNameTerm = typeTerm.getSubterm(0);
                   
-                  if(typeNameTerm.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)typeNameTerm).getConstructor())
+                  if(typeNameTerm.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)typeNameTerm).getConstructor())
                   {
                      typeName = typeNameTerm.getSubterm(0);
                      attribute = term;
@@ -112,7 +112,7 @@ public class table$Name_0_2 extends Strategy
       IStrategoTerm attribute = null;
       IStrategoTerm nameTerm = term.getSubterm(0);
       
-      if(nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
+      if(nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
       {
          context.popOnFailure();
          return null;
@@ -121,7 +121,7 @@ public class table$Name_0_2 extends Strategy
       attName = nameTerm.getSubterm(0);
       IStrategoTerm typeTerm = term.getSubterm(1);
       
-      if(typeTerm.getTermType() != 1 || editor_2._consPrimType_1 != ((IStrategoAppl)typeTerm).getConstructor())
+      if(typeTerm.getTermType() != IStrategoTerm.APPL || editor_2._consPrimType_1 != ((IStrategoAppl)typeTerm).getConstructor())
       {
          context.popOnFailure();
          return null;
@@ -129,7 +129,7 @@ public class table$Name_0_2 extends Strategy
       
       IStrategoTerm typeNameTerm = typeTerm.getSubterm(0);
       
-      if(typeNameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)typeNameTerm).getConstructor())
+      if(typeNameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)typeNameTerm).getConstructor())
       {
          context.popOnFailure();
          return null;

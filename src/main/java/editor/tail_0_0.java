@@ -16,7 +16,7 @@ public class tail_0_0 extends Strategy
       IStrategoTerm original = term;
       IStrategoTerm rest = null;
       
-      if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
       {
          rest = ((IStrategoList)term).tail();
          term = rest;
@@ -26,7 +26,7 @@ public class tail_0_0 extends Strategy
          term = original;
          IStrategoTerm retryRest = null;
          
-         if(term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+         if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
          {
             context.push("tail_0_0");
             context.popOnFailure();

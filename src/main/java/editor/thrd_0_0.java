@@ -17,15 +17,15 @@ public class thrd_0_0 extends Strategy
       IStrategoTerm third = null;
       
       // Third element of a list with at least three elements
-      if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
       {
          IStrategoTerm afterFirst = ((IStrategoList)term).tail();
          
-         if(afterFirst.getTermType() == 2 && !((IStrategoList)afterFirst).isEmpty())
+         if(afterFirst.getTermType() == IStrategoTerm.LIST && !((IStrategoList)afterFirst).isEmpty())
          {
             IStrategoTerm afterSecond = ((IStrategoList)afterFirst).tail();
             
-            if(afterSecond.getTermType() == 2 && !((IStrategoList)afterSecond).isEmpty())
+            if(afterSecond.getTermType() == IStrategoTerm.LIST && !((IStrategoList)afterSecond).isEmpty())
             {
                third = ((IStrategoList)afterSecond).head();
                term = third;
@@ -39,7 +39,7 @@ public class thrd_0_0 extends Strategy
       IStrategoTerm tupleThird = null;
       
       // Third component of a triple
-      if(term.getTermType() == 7 && term.getSubtermCount() == 3)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
       {
          tupleThird = term.getSubterm(2);
          term = tupleThird;
@@ -50,15 +50,15 @@ public class thrd_0_0 extends Strategy
          IStrategoTerm beforeRetry = term;
          IStrategoTerm retryThird = null;
          
-         if(term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+         if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
          {
             IStrategoTerm afterFirst = ((IStrategoList)term).tail();
             
-            if(afterFirst.getTermType() == 2 && !((IStrategoList)afterFirst).isEmpty())
+            if(afterFirst.getTermType() == IStrategoTerm.LIST && !((IStrategoList)afterFirst).isEmpty())
             {
                IStrategoTerm afterSecond = ((IStrategoList)afterFirst).tail();
                
-               if(afterSecond.getTermType() == 2 && !((IStrategoList)afterSecond).isEmpty())
+               if(afterSecond.getTermType() == IStrategoTerm.LIST && !((IStrategoList)afterSecond).isEmpty())
                {
                   retryThird = ((IStrategoList)afterSecond).head();
                   term = retryThird;
@@ -70,7 +70,7 @@ public class thrd_0_0 extends Strategy
          term = beforeRetry;
          IStrategoTerm retryTupleThird = null;
          
-         if(term.getTermType() != 7 || term.getSubtermCount() != 3)
+         if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3)
          {
             context.push("thrd_0_0");
             context.popOnFailure();

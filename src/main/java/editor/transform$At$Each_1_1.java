@@ -19,7 +19,7 @@ public class transform$At$Each_1_1 extends Strategy
       term = positions;
       
       // Apply the transformation at each position in turn; an empty list leaves the term as is
-      if(term.getTermType() != 2 || !((IStrategoList)term).isEmpty())
+      if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
       {
          term = original;
          IStrategoTerm position = null;
@@ -29,7 +29,7 @@ public class transform$At$Each_1_1 extends Strategy
          current = term;
          term = positions;
          
-         if(term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+         if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
          {
             context.popOnFailure();
             return null;

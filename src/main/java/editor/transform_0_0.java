@@ -17,7 +17,7 @@ public class transform_0_0 extends Strategy
       IStrategoTerm subject = null;
       
       // Expects a pair (subject, argument)
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
          subject = term.getSubterm(0);
          argument = term.getSubterm(1);
