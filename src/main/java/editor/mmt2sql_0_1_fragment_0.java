@@ -25,11 +25,11 @@ import org.strategoxt.stratego_lib.map_1_0;
  * same places): its SQL is the difference between the storage of the model before and after it
  * (renamed tables, changed columns, singular attributes that became plural or back, renamed join
  * tables), named as the schema generator names them. A transformation without a schema effect
- * gives "" after a debug line. locationRef holds the (desugared, source-annotated) model.
+ * gives "" after a debug line. modelRef holds the (desugared, source-annotated) model.
  */
 final class mmt2sql_0_1_fragment_0 extends Strategy
 {
-  TermReference locationRef;
+  TermReference modelRef;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -81,9 +81,9 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
         term = editor_2.const2;
         return term;
       }
-      if(locationRef.value == null)
+      if(modelRef.value == null)
         return null;
-      IStrategoTerm model = sourceLast(context, locationRef.value);
+      IStrategoTerm model = sourceLast(context, modelRef.value);
       IStrategoTerm first = list.head();
       IStrategoList rest = list.tail();
       // the atts of an added type get the name of their type, as the model's atts have it (the
@@ -126,13 +126,13 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
       return term;
     }
 
-    if(termConstructor == editor_2._consTransformation_3 && locationRef.value != null)
+    if(termConstructor == editor_2._consTransformation_3 && modelRef.value != null)
     { /* Any other change that keeps the model's shape: the storage difference */
-      IStrategoTerm newModel = advance(context, term, sourceLast(context, locationRef.value));
+      IStrategoTerm newModel = advance(context, term, sourceLast(context, modelRef.value));
       term = initialTerm;
       if(newModel != null)
       {
-        List<IStrategoTerm> statements = storageChanges(context, locationRef.value, newModel);
+        List<IStrategoTerm> statements = storageChanges(context, modelRef.value, newModel);
         if(statements != null && !statements.isEmpty())
         {
           term = termFactory.makeList(statements.toArray(new IStrategoTerm[statements.size()]));

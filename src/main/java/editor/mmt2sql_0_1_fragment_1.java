@@ -22,7 +22,7 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
 
 final class mmt2sql_0_1_fragment_1 extends Strategy
 {
-TermReference locationRef;
+TermReference modelRef;
 
 @Override
 public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -43,10 +43,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
     /* Removal */
 
-    if (action.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) action).getConstructor() && locationRef.value != null)
+    if (action.getTermType() == IStrategoTerm.APPL && editor_2._consRemoval_0 == ((IStrategoAppl) action).getConstructor() && modelRef.value != null)
     {
 
-      term = get$Location_0_1.instance.invoke(context, locationRef.value, component);
+      term = get$Location_0_1.instance.invoke(context, modelRef.value, component);
 
       if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consInverse_2 == ((IStrategoAppl) term).getConstructor())
       {
@@ -74,20 +74,20 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
       IStrategoTerm sqlName = action.getSubterm(0);
 
-      if (locationRef.value != null)
+      if (modelRef.value != null)
       {
 
-        term = get$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+        term = get$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
         if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor())
         {
 
           IStrategoTerm parentName = term.getSubterm(0);
 
-          if (locationRef.value != null)
+          if (modelRef.value != null)
           {
 
-            term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+            term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
             if (term != null)
             {
@@ -110,17 +110,17 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
                     IStrategoTerm declName = declType.getSubterm(0);
 
                     if (declName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) declName).getConstructor()
-                        && (declName.getSubterm(0) == parentName || parentName.match(declName.getSubterm(0))) && locationRef.value != null)
+                        && (declName.getSubterm(0) == parentName || parentName.match(declName.getSubterm(0))) && modelRef.value != null)
                     {
 
-                      term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+                      term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
                       if (term != null)
                       {
 
                         term = termFactory.makeTuple(new IStrategoTerm[]{sqlName,parentName});
 
-                        term = is$Super_0_1.instance.invoke(context, term, locationRef.value);
+                        term = is$Super_0_1.instance.invoke(context, term, modelRef.value);
 
                         if (term != null)
                         {
@@ -204,20 +204,20 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
         transformation = term;
 
-        if (locationRef.value != null)
+        if (modelRef.value != null)
         {
 
-          term = get$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+          term = get$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
           if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor())
           {
 
             parentName = term.getSubterm(0);
 
-            if (locationRef.value != null)
+            if (modelRef.value != null)
             {
 
-              term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+              term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
               if (term != null)
               {
@@ -247,10 +247,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                         attrAnn = term.getSubterm(2);
 
-                        if (locationRef.value != null)
+                        if (modelRef.value != null)
                         {
 
-                          term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+                          term = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
                           if (term != null)
                           {
@@ -259,7 +259,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                             term = termFactory.makeTuple(new IStrategoTerm[]{sqlName,parentName});
 
-                            term = is$Super_0_1.instance.invoke(context, term, locationRef.value);
+                            term = is$Super_0_1.instance.invoke(context, term, modelRef.value);
 
                             if (term != null)
                             {
@@ -303,7 +303,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
                                   if (term != null)
                                   {
 
-                                    term = table$Name_0_2.instance.invoke(context, attr, locationRef.value, location);
+                                    term = table$Name_0_2.instance.invoke(context, attr, modelRef.value, location);
 
                                     if (term != null)
                                     {
@@ -312,7 +312,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                                       term = termFactory.makeAppl(editor_2._consAtt_3, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{attrName}),termFactory.makeAppl(editor_2._consDeclType_1, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{sqlName})}),attrAnn});
 
-                                      term = table$Name_0_2.instance.invoke(context, term, locationRef.value, location);
+                                      term = table$Name_0_2.instance.invoke(context, term, modelRef.value, location);
 
                                       if (term != null)
                                       {
@@ -571,10 +571,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
         transformation = term;
 
-        if (locationRef.value != null)
+        if (modelRef.value != null)
         {
 
-          term = get$Location_0_1.instance.invoke(context, locationRef.value, component);
+          term = get$Location_0_1.instance.invoke(context, modelRef.value, component);
 
           if (term != null)
           {
@@ -586,10 +586,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
               IStrategoTerm attrName = term.getSubterm(0);
 
-              if (attrName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) attrName).getConstructor() && locationRef.value != null)
+              if (attrName.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) attrName).getConstructor() && modelRef.value != null)
               {
 
-                term = get$Grand$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+                term = get$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
                 if (term != null)
                 {
@@ -600,7 +600,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                   IStrategoTerm savedTerm = term;
 
-                  term = col$Name_0_1.instance.invoke(context, attr, locationRef.value);
+                  term = col$Name_0_1.instance.invoke(context, attr, modelRef.value);
 
                   names:
                   {
@@ -610,7 +610,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                       colName = term;
 
-                      term = table$Name_0_1.instance.invoke(context, grandParentLocation, locationRef.value);
+                      term = table$Name_0_1.instance.invoke(context, grandParentLocation, modelRef.value);
 
                       if (term != null)
                       {
@@ -865,20 +865,20 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
         transformation = term;
 
-        if (locationRef.value != null)
+        if (modelRef.value != null)
         {
 
-          term = get$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+          term = get$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
           if (term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl) term).getConstructor())
           {
 
             parentName = term.getSubterm(0);
 
-            if (locationRef.value != null)
+            if (modelRef.value != null)
             {
 
-              term = get$Grand$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+              term = get$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
               if (term != null)
               {
@@ -905,10 +905,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                       IStrategoTerm maxCard = term.getSubterm(0);
 
-                      if (maxCard.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt) maxCard).intValue() && locationRef.value != null)
+                      if (maxCard.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt) maxCard).intValue() && modelRef.value != null)
                       {
 
-                        term = get$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, locationRef.value, component);
+                        term = get$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, component);
 
                         if (term != null)
                         {
@@ -919,7 +919,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                           IStrategoTerm savedTerm = term;
 
-                          term = table$Name_0_1.instance.invoke(context, location, locationRef.value);
+                          term = table$Name_0_1.instance.invoke(context, location, modelRef.value);
 
                           names:
                           {
@@ -929,7 +929,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                               tableName = term;
 
-                              term = col$Name_0_1.instance.invoke(context, attr, locationRef.value);
+                              term = col$Name_0_1.instance.invoke(context, attr, modelRef.value);
 
                               if (term != null)
                               {
@@ -938,7 +938,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
                                 term = termFactory.makeAppl(editor_2._consAtt_3, new IStrategoTerm[]{termFactory.makeAppl(editor_2._consName_1, new IStrategoTerm[]{sqlName}),declType,attrAnn});
 
-                                term = m3$Component2schema_0_2.instance.invoke(context, term, locationRef.value, location);
+                                term = m3$Component2schema_0_2.instance.invoke(context, term, modelRef.value, location);
 
                                 if (term != null)
                                 {
@@ -1251,7 +1251,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
   mmt2sql_0_1_fragment_0 tmp1 = new mmt2sql_0_1_fragment_0();
 
-  tmp1.locationRef = locationRef;
+  tmp1.modelRef = modelRef;
 
   term = tmp1.invoke(context, term);
 

@@ -264,7 +264,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
         if(get$Type_0_1.instance.invoke(context, g_670.value, oldName) != null && get$Type_0_1.instance.invoke(context, g_670.value, newName) != null)
           break renamedReference;
         mmt2sql_0_1_fragment_0 storage = new mmt2sql_0_1_fragment_0();
-        storage.locationRef = g_670;
+        storage.modelRef = g_670;
         term = storage.invoke(context, initialTerm);
         if(term != null)
           return term;
@@ -273,7 +273,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
     }
 
     mmt2sql_0_1_fragment_1 fragment = new mmt2sql_0_1_fragment_1();
-    fragment.locationRef = g_670;
+    fragment.modelRef = g_670;
     term = fragment.invoke(context, term);
     if(term == null)
       return null;
