@@ -11,10 +11,10 @@ final class lifted1201 extends Strategy
   TermReference arg;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    композитныйТип = aux_$Temp$File$Pool_0_1.instance.invoke(context, композитныйТип, arg.value);
-    if (композитныйТип == null) return null;
-    return композитныйТип;
+    term = aux_$Temp$File$Pool_0_1.instance.invoke(context, term, arg.value);
+    if (term == null) return null;
+    return term;
   }
 }

@@ -12,10 +12,10 @@ final class lifted1202 extends Strategy
   TermReference second;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    композитныйТип = aux_$Property_0_2.instance.invoke(context, композитныйТип, first.value, second.value);
-    if (композитныйТип == null) return null;
-    return композитныйТип;
+    term = aux_$Property_0_2.instance.invoke(context, term, first.value, second.value);
+    if (term == null) return null;
+    return term;
   }
 }

@@ -13,10 +13,10 @@ final class lifted1206 extends Strategy
   TermReference third;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    композитныйТип = aux_$Cache_0_3.instance.invoke(context, композитныйТип, first.value, second.value, third.value);
-    if (композитныйТип == null) return null;
-    return композитныйТип;
+    term = aux_$Cache_0_3.instance.invoke(context, term, first.value, second.value, third.value);
+    if (term == null) return null;
+    return term;
   }
 }

@@ -14,15 +14,15 @@ final class lifted130 extends Strategy
   Strategy strategy;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     // Binds or matches the constructor, then applies the strategy only to terms with exactly one argument.
-    IStrategoTerm term1 = context.invokePrimitive("SSL_get_constructor", композитныйТип, Term.NO_STRATEGIES, new IStrategoTerm[]{композитныйТип});
+    IStrategoTerm term1 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     if(constructorRef.value == null)
       constructorRef.value = term1;
     else if (constructorRef.value != term1 && !constructorRef.value.match(term1))
       return null;
-    IStrategoTerm term2 = context.invokePrimitive("SSL_get_arguments", композитныйТип, Term.NO_STRATEGIES, new IStrategoTerm[]{композитныйТип});
+    IStrategoTerm term2 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     if(term2.getTermType() == IStrategoTerm.LIST)
     {
       IStrategoList list1 = (IStrategoList)term2;
@@ -34,7 +34,7 @@ final class lifted130 extends Strategy
           IStrategoList list2 = (IStrategoList)term3;
           if (list2.isEmpty())
           {
-            IStrategoTerm term4 = strategy.invoke(context, композитныйТип);
+            IStrategoTerm term4 = strategy.invoke(context, term);
             if (term4 != null)
               return term4;
           }

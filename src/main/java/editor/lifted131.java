@@ -13,12 +13,12 @@ final class lifted131 extends Strategy
   Strategy strategy;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { lifted132 s_topdown1 = new lifted132();
     s_topdown1.strategy = strategy;
     s_topdown1.constructorRef = constructorRef;
-    композитныйТип = try_1_0.instance.invoke(context, композитныйТип, s_topdown1);
-    if (композитныйТип == null) return null;
-    return композитныйТип;
+    term = try_1_0.instance.invoke(context, term, s_topdown1);
+    if (term == null) return null;
+    return term;
   }
 }

@@ -14,17 +14,17 @@ final class lifted135 extends Strategy
   TermReference fourth;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
-  { IStrategoTerm savedTerm1 = композитныйТип;
-    композитныйТип = $J$D$B$C$Execute$Query_0_4.instance.invoke(context, композитныйТип, first.value, second.value, third.value, fourth.value);
-    if (композитныйТип == null)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm savedTerm1 = term;
+    term = $J$D$B$C$Execute$Query_0_4.instance.invoke(context, term, first.value, second.value, third.value, fourth.value);
+    if (term == null)
     {
 {IStrategoTerm tmpResult1 = null;
 tmpResult1 = savedTerm1;
-      композитныйТип = tmpResult1;}
-      композитныйТип = errf_0_1.instance.invoke(context, композитныйТип, editor_2.const51);
-      if (композитныйТип == null) return null;
+      term = tmpResult1;}
+      term = errf_0_1.instance.invoke(context, term, editor_2.const51);
+      if (term == null) return null;
     }
-    return композитныйТип;
+    return term;
   }
 }

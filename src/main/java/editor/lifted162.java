@@ -14,10 +14,10 @@ final class lifted162 extends Strategy
   TermReference fourth;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    композитныйТип = $J$D$B$C$Execute$Update_0_4.instance.invoke(context, композитныйТип, first.value, second.value, third.value, fourth.value);
-    if (композитныйТип == null) return null;
-    return композитныйТип;
+    term = $J$D$B$C$Execute$Update_0_4.instance.invoke(context, term, first.value, second.value, third.value, fourth.value);
+    if (term == null) return null;
+    return term;
   }
 }

@@ -13,14 +13,14 @@ final class lifted189 extends Strategy
   TermReference message;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tmpResult1 = null;
 tmpResult1=editor_2.constCritical0;
-    композитныйТип = log_0_3.instance.invoke(context, композитныйТип, tmpResult1, editor_2.const54, message.value);
-    if (композитныйТип != null)
+    term = log_0_3.instance.invoke(context, term, tmpResult1, editor_2.const54, message.value);
+    if (term != null)
     {
-      композитныйТип = exit_0_0.instance.invoke(context, композитныйТип);
-      if (композитныйТип != null) return композитныйТип;
+      term = exit_0_0.instance.invoke(context, term);
+      if (term != null) return term;
     }
     return null;
   }

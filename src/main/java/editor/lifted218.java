@@ -12,14 +12,14 @@ final class lifted218 extends Strategy
   TermReference ref;
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm композитныйТип)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     if(ref.value != null)
     {
       IStrategoTerm id1 = get$Object$Id_0_0.instance.invoke(context, ref.value);
       if (id1 != null)
       {
-        id1 = hashtable_put_0_2.instance.invoke(context, композитныйТип, id1, ref.value);
+        id1 = hashtable_put_0_2.instance.invoke(context, term, id1, ref.value);
         if (id1 != null) return id1;
       }
     }
