@@ -3,7 +3,6 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.fork_2_0;
 
 public class fork_3_0 extends Strategy 
@@ -17,7 +16,7 @@ public class fork_3_0 extends Strategy
     lifted1082 forkBody = new lifted1082();
     forkBody.first = first ;
     forkBody.second = second ;
-    IStrategoTerm forked = fork_2_0.instance.invoke(context, term, forkBody, _Id.instance);
+    IStrategoTerm forked = fork_2_0.instance.invoke(context, term, forkBody, third);
     if(forked != null)
     {
       term = forked;
